@@ -1,0 +1,17 @@
+package app.ads;
+
+import android.content.Context;
+
+/**
+ * Holds the context used by the native ad callbacks.
+ */
+public class ContextHolder {
+    /**
+     * NativeAdBinder casts this to j_2 and checks isDestroyed, so it must be a j_2 there.
+     */
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+}

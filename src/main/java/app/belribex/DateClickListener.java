@@ -1,0 +1,40 @@
+package app.belribex;
+
+import android.view.View;
+import android.widget.TextView;
+
+import je.s_2;
+
+import ui.binding.MultiCityItemBinding;
+
+import yd.k_2;
+
+/**
+ * Forwards a date tap to dateListener with the holder.e() value and the four date views, in the
+ * order month, day, dateParsing, date.
+ */
+public final class DateClickListener implements View.OnClickListener {
+   public final MultiCityAdapter adapter;
+   public final MultiCityAdapter.MultiCityViewHolder holder;
+   public final MultiCityItemBinding binding;
+
+   public DateClickListener(MultiCityAdapter adapter, MultiCityAdapter.MultiCityViewHolder holder, MultiCityItemBinding binding) {
+      this.adapter = adapter;
+      this.holder = holder;
+      this.binding = binding;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // Read at click time. A null listener makes the tap a no-op.
+      s_2<? super Integer, ? super TextView, ? super TextView, ? super TextView, ? super TextView, k_2> listener = this.adapter.dateListener;
+      if (listener != null) {
+         Integer position = this.holder.e();
+         TextView dateMonth = this.binding.dateMonth;
+         TextView dateDay = this.binding.dateDay;
+         TextView dateParsing = this.binding.dateParsing;
+         TextView date = this.binding.date;
+         listener.n(position, dateMonth, dateDay, dateParsing, date);
+      }
+   }
+}

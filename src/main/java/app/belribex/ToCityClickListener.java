@@ -1,0 +1,38 @@
+package app.belribex;
+
+import android.view.View;
+import android.widget.TextView;
+
+import je.q_2;
+
+import ui.binding.MultiCityItemBinding;
+
+import yd.k_2;
+
+/**
+ * Forwards a tap on the destination field to toCityListener, passing the holder.e() value and the
+ * destination code and city views.
+ */
+public final class ToCityClickListener implements View.OnClickListener {
+   public final MultiCityAdapter adapter;
+   public final MultiCityAdapter.MultiCityViewHolder holder;
+   public final MultiCityItemBinding binding;
+
+   public ToCityClickListener(MultiCityAdapter adapter, MultiCityAdapter.MultiCityViewHolder holder, MultiCityItemBinding binding) {
+      this.adapter = adapter;
+      this.holder = holder;
+      this.binding = binding;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // Read at click time. A null listener makes the tap a no-op.
+      q_2<? super Integer, ? super TextView, ? super TextView, k_2> listener = this.adapter.toCityListener;
+      if (listener != null) {
+         Integer position = this.holder.e();
+         TextView toCode = this.binding.toCode;
+         TextView toCity = this.binding.toCity;
+         listener.g(position, toCode, toCity);
+      }
+   }
+}

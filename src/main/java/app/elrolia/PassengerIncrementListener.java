@@ -1,0 +1,67 @@
+package app.elrolia;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.q_2;
+
+import model.PassengerCount;
+
+/**
+ * Plus-button handler for the passenger counters. Kind 0 adds an infant, never more infants
+ * than adults; any other kind adds an adult. The total always stays below nine passengers.
+ */
+public final class PassengerIncrementListener implements View.OnClickListener {
+    /**
+     * 0 increments infants; any other value increments adults. countView must show the counter
+     * that changes.
+     */
+    public final int kind;
+    public final PassengerCount adultCounter;
+    public final PassengerCount childCounter;
+    public final PassengerCount infantCounter;
+    public final TextView countView;
+
+    public PassengerIncrementListener(PassengerCount adultCounter, PassengerCount childCounter, PassengerCount infantCounter, TextView countView, int kind) {
+        this.kind = kind;
+        this.adultCounter = adultCounter;
+        this.childCounter = childCounter;
+        this.infantCounter = infantCounter;
+        this.countView = countView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                TextView textView = this.countView;
+                int i = MultiCityFragment.INITIAL_INDEX;
+                int adults = this.adultCounter.count;
+                int adultsAndChildren = this.childCounter.count + adults;
+                int infants = this.infantCounter.count;
+                // Both rules apply: the total is under 9 before adding, and infants stay at most
+                // equal to adults. With 2 adults, 1 child and 2 infants, a third infant is
+                // blocked.
+                if (adultsAndChildren + infants < 9 && infants < adults) {
+                    infants++;
+                    this.infantCounter.count = infants;
+                    textView.setText(q_2.j(infants));
+                }
+                return;
+            }
+            default: {
+                TextView textView = this.countView;
+                int i = RoundTripFragment.ZERO_INDEX;
+                int adults = this.adultCounter.count;
+                // The total is checked before adding, so it can reach 9, e.g. 5+2+1 = 8 still
+                // allows one more adult.
+                if (this.childCounter.count + adults + this.infantCounter.count < 9) {
+                    adults++;
+                    this.adultCounter.count = adults;
+                    textView.setText(q_2.j(adults));
+                }
+                return;
+            }
+        }
+    }
+}

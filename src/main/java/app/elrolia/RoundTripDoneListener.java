@@ -1,0 +1,70 @@
+package app.elrolia;
+
+import android.app.Dialog;
+import android.view.View;
+
+import checks.NullChecks;
+
+import formatting.PassengerSummary;
+
+import ui.binding.FlightSearchBinding;
+
+/**
+ * The round-trip counterpart of PassengerDoneListener. It copies the dialog counters into
+ * RoundTripFragment, refreshes the summary label, and closes the dialog.
+ */
+public final class RoundTripDoneListener implements View.OnClickListener {
+    public final RoundTripFragment fragment;
+    public final runtime.PassengerCount adultCounter;
+    public final runtime.PassengerCount childCounter;
+    public final runtime.PassengerCount infantCounter;
+    public final Dialog dialog;
+
+    public RoundTripDoneListener(RoundTripFragment f,
+                                 runtime.PassengerCount adultC,
+                                 runtime.PassengerCount childC,
+                                 runtime.PassengerCount infantC,
+                                 Dialog d) {
+        this.fragment = f;
+        this.adultCounter = adultC;
+        this.childCounter = childC;
+        this.infantCounter = infantC;
+        this.dialog = d;
+    }
+
+    @Override
+    public void onClick(View v) {
+        RoundTripFragment f = this.fragment;
+        runtime.PassengerCount a = this.adultCounter;
+        runtime.PassengerCount c = this.childCounter;
+        runtime.PassengerCount inf = this.infantCounter;
+        Dialog d = this.dialog;
+        NullChecks.checkParameter(f,   "this$0");
+        NullChecks.checkParameter(a,   "$adultC");
+        NullChecks.checkParameter(c,   "$childC");
+        NullChecks.checkParameter(inf, "$infantC");
+        NullChecks.checkParameter(d,   "$dialog");
+
+        // Clears extraCount before the new counts are stored.
+        f.extraCount = 0;
+        // Passes true, as the one-way listener does. The label below is built from the same
+        // counter values, so the label and the stored counts agree.
+        f.setPassengerCounts(
+                true,
+                a.value,
+                c.value,
+                inf.value
+        );
+        ((FlightSearchBinding)f.getBinding())
+                .selectPassengers
+                .setText(
+                        PassengerSummary.describe(
+                                a.value,
+                                c.value,
+                                inf.value
+                        )
+                );
+        // Dismisses only after the fragment and the label are updated.
+        d.dismiss();
+    }
+}

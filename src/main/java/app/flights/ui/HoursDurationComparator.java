@@ -1,0 +1,43 @@
+package app.flights.ui;
+
+import androidx.activity.q_2;
+
+import com.dalrotia.android.domain.resources.FlightOfferSearch;
+
+import java.util.Comparator;
+import java.util.List;
+
+import se.l_2;
+
+import zd.k_2;
+
+// Orders offers by the hours part of the first itinerary's duration.
+public final class HoursDurationComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        List<FlightOfferSearch.Itinerary> list = ((FlightOfferSearch) t).E;
+        FlightOfferSearch.Itinerary itinerary;
+        String str;
+        String hours;
+        if (list != null && (itinerary = k_2.k0(list, 0)) != null && (str = itinerary.w) != null) {
+            // There is no format check first. Every non-null duration must give digits here, or
+            // parseInt throws NumberFormatException out of the sort.
+            hours = l_2.a0(q_2.p(str), "h", null, 2);
+        } else {
+            hours = null;
+        }
+        // Offers lacking a list, a first itinerary or a duration pass null to z, so z decides
+        // where they go.
+        Integer num = hours != null ? Integer.valueOf(Integer.parseInt(hours)) : null;
+        List<FlightOfferSearch.Itinerary> list2 = ((FlightOfferSearch) t2).E;
+        FlightOfferSearch.Itinerary itinerary2;
+        String str2;
+        String hours2;
+        if (list2 != null && (itinerary2 = k_2.k0(list2, 0)) != null && (str2 = itinerary2.w) != null) {
+            hours2 = l_2.a0(q_2.p(str2), "h", null, 2);
+        } else {
+            hours2 = null;
+        }
+        return l9.d_2.z(num, hours2 != null ? Integer.valueOf(Integer.parseInt(hours2)) : null);
+    }
+}

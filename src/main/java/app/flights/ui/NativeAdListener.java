@@ -1,0 +1,27 @@
+package app.flights.ui;
+
+import com.jalvivel.hotels.flights.activities.flights.oneway.OneWayAllFlightsActivity;
+
+import qf.m_2;
+
+public final class NativeAdListener extends g6.c_2 {
+    public final OneWayAllFlightsActivity activity;
+
+    public NativeAdListener(OneWayAllFlightsActivity oneWayAllFlightsActivity) {
+        this.activity = oneWayAllFlightsActivity;
+    }
+
+    @Override
+    public void c(g6.k_2 adError) {
+        m_2.j(adError, "adError");
+        yf.a_2.a_3 logger = yf.a_2.a;
+        logger.b("Ads");
+        logger.a("Native Advanced Failed to Load! in recyclerView " + adError.a + " " + adError.b);
+        g6.e_2 adLoader = this.activity.adLoader;
+        // Same test as the load-success path, so pending flights can be inserted whether this ad
+        // loaded or failed.
+        if (!(adLoader == null || adLoader.a())) {
+            this.activity.insertPendingFlights();
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.hotels.list;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.q_2;
+
+import app.flight.CityDetail;
+import app.flight.list.CityDetailAdapter;
+import app.elrolia.MultiCityFragment;
+import app.elrolia.RoundTripFragment;
+
+import com.jalvivel.hotels.flights.remote.models.MyHotelOffer;
+
+import java.util.List;
+
+import ke.o;
+
+import qf.m_2;
+
+import zd.k_2;
+
+/**
+ * One listener class serves several screens. kind picks the branch and fixes the required types of
+ * modelPortion and extra. A mismatch throws ClassCastException.
+ */
+public final class MultiClickListener
+  implements View.OnClickListener
+{
+  // selects which captured click action runs
+  public final int kind;
+  public final Object modelPortion;
+  public final Object extra;
+  
+  public MultiClickListener(Object modelPortion, Object extra, int kind)
+  {
+    this.kind = kind;
+    this.modelPortion = modelPortion;
+    this.extra = extra;
+  }
+  
+  @Override
+  public final void onClick(View view)
+  {
+    switch (kind)
+    {
+    case 0: 
+      {
+        MyHotelOffer.Data hotelOffer = (MyHotelOffer.Data)modelPortion;
+        HotelOffersAdapter adapter = (HotelOffersAdapter)extra;
+        m_2.j(hotelOffer, "$hotelOffer");
+        m_2.j(adapter, "this$0");
+        List<MyHotelOffer.Data.Offer> offers = hotelOffer.getOffers();
+        MyHotelOffer.Data.Offer offer;
+        MyHotelOffer.Data.Offer.Price price;
+        MyHotelOffer.Data.Offer.Price.Variations variations;
+        if (offers != null && (offer = k_2.j0(offers)) != null && (price = offer.getPrice()) != null) {
+          variations = price.getVariations();
+        } else {
+          variations = null;
+        }
+        // With no price variations only a toast appears, and onPriceClick is not called.
+        if (variations == null)
+        {
+          Toast.makeText(view.getContext(), "No Price Variations", 0).show();
+        }
+        else
+        {
+          MyHotelOffer.Data.Offer firstOffer = k_2.j0(hotelOffer.getOffers());
+          if (firstOffer != null)
+          {
+            MyHotelOffer.Data.Offer.Price firstPrice = firstOffer.getPrice();
+            if (firstPrice != null) {
+              adapter.onPriceClick.m(firstPrice);
+            }
+          }
+        }
+        return;
+      }
+    case 1: 
+      {
+        CityDetailAdapter adapter = (CityDetailAdapter)modelPortion;
+        CityDetail detail = (CityDetail)extra;
+        int viewType = CityDetailAdapter.CityDetailViewHolder.viewType;
+        m_2.j(adapter, "this$0");
+        m_2.j(detail, "$detail");
+        adapter.onItemClick.m(detail);
+        return;
+      }
+    // Resets the passenger counts to 1, 0, 0 with the flag false, then closes the dialog.
+    case 2: 
+      {
+        MultiCityFragment fragment = (MultiCityFragment)modelPortion;
+        Dialog dialog = (Dialog)extra;
+        int initialIndex = MultiCityFragment.INITIAL_INDEX;
+        m_2.j(fragment, "this$0");
+        m_2.j(dialog, "$dialog");
+        fragment.setPassengerCounts(false, 1, 0, 0);
+        dialog.dismiss();
+        return;
+      }
+    // Decrements the child count held in w and never goes below zero. For example, 1 becomes 0,
+    // and at 0 the click changes nothing.
+    default: 
+      {
+        o childCount = (o)modelPortion;
+        TextView countView = (TextView)extra;
+        int zeroIndex = RoundTripFragment.ZERO_INDEX;
+        m_2.j(childCount, "$childC");
+        int count = childCount.w;
+        if (count > 0)
+        {
+          count--;
+          childCount.w = count;
+          countView.setText(q_2.j(count));
+        }
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,90 @@
+package app.hotels.list;
+
+import android.view.View;
+
+import app.flight.Airport;
+import app.flight.list.AirportAdapter;
+
+import com.jalvivel.hotels.flights.remote.models.MyHotelOffer;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.List;
+import java.util.Objects;
+
+import je.l_2;
+
+import qf.m_2;
+
+import yd.k_2;
+
+/**
+ * One listener class serves several screens. kind picks the branch, and it also fixes what
+ * modelPortion and extra must be. A mismatched kind throws ClassCastException.
+ */
+public final class SwitchClickListener
+  implements View.OnClickListener
+{
+  // selects which captured click action runs
+  public final int kind;
+  public final Object modelPortion;
+  public final Object extra;
+  
+  public SwitchClickListener(Object modelPortion, Object extra, int kind)
+  {
+    this.kind = kind;
+    this.modelPortion = modelPortion;
+    this.extra = extra;
+  }
+  
+  @Override
+  public final void onClick(View view)
+  {
+    switch (kind)
+    {
+    // Expects the adapter and a hotel offer. It passes the chosen offer's price, or null when
+    // there are no offers, to onPriceSelected.
+    case 0: 
+      {
+        HotelOffersAdapter adapter = (HotelOffersAdapter)modelPortion;
+        MyHotelOffer.Data hotelOffer = (MyHotelOffer.Data)extra;
+        m_2.j(adapter, "this$0");
+        m_2.j(hotelOffer, "$hotelOffer");
+        l_2<MyHotelOffer.Data.Offer.Price, k_2> onPriceSelected = adapter.onPriceSelected;
+        List<MyHotelOffer.Data.Offer> offers = hotelOffer.getOffers();
+        MyHotelOffer.Data.Offer offer;
+        MyHotelOffer.Data.Offer.Price price;
+        if (offers != null && (offer = zd.k_2.j0(offers)) != null) {
+          price = offer.getPrice();
+        } else {
+          price = null;
+        }
+        onPriceSelected.m(price);
+        return;
+      }
+    // Expects the click callback and an Airport, and forwards the Airport.
+    case 1: 
+      {
+        l_2 onItemClick = (l_2)modelPortion;
+        Airport arrivalDeparture = (Airport)extra;
+        int viewType = AirportAdapter.AirportViewHolder.viewType;
+        m_2.j(onItemClick, "$onItemClick");
+        m_2.j(arrivalDeparture, "$arrivalDeparture");
+        onItemClick.m(arrivalDeparture);
+        return;
+      }
+    // Expects a Snackbar and a listener. The wrapped listener runs before b(1) is called on the
+    // snackbar.
+    default: 
+      {
+        BaseTransientBottomBar snackbar = (Snackbar)modelPortion;
+        View.OnClickListener listener = (View.OnClickListener)extra;
+        int[] styleAttrs = Snackbar.t;
+        Objects.requireNonNull(snackbar);
+        listener.onClick(view);
+        snackbar.b(1);
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.layout.dimension;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final te.h_2<Size> continuation;
+    public boolean drawn;
+    public final ViewTreeObserver observer;
+    public final ViewSizeSource<View> viewSizeSource;
+
+    public PreDrawListener(ViewSizeSource<View> viewSizeSource, ViewTreeObserver viewTreeObserver, te.h_2<? super Size> continuation) {
+        this.viewSizeSource = viewSizeSource;
+        this.observer = viewTreeObserver;
+        this.continuation = (te.h_2<Size>) continuation;
+    }
+
+    @Override
+    public boolean onPreDraw() {
+        Size size = ViewSizeSource.ViewSizes.computeSize(this.viewSizeSource);
+        if (size != null) {
+            // The listener is removed before resuming, so later pre-draw passes stop computing
+            // sizes for a request that is already answered.
+            ViewSizeSource.ViewSizes.removeOnPreDrawListener(this.viewSizeSource, this.observer, this);
+            // Resume only once, even if further draws happen before removal takes effect.
+            if (!this.drawn) {
+                this.drawn = true;
+                this.continuation.k(size);
+            }
+        }
+        // Returning true lets the current draw proceed, even while still waiting for a size.
+        return true;
+    }
+}

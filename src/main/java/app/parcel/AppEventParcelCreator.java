@@ -1,0 +1,39 @@
+package app.parcel;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import e7.b_2;
+
+public final class AppEventParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int t = b_2.t(parcel);
+        boolean z = false;
+        IBinder iBinder = null;
+        IBinder iBinder2 = null;
+        // Id 2 is the listener binder and id 3 the second binder. Any other id is skipped.
+        while (parcel.dataPosition() < t) {
+            int readInt = parcel.readInt();
+            // For example, the header 262145 gives id 1.
+            char fieldId = (char) readInt;
+            if (fieldId == 1) {
+                z = b_2.k(parcel, readInt);
+            } else if (fieldId == 2) {
+                iBinder = b_2.o(parcel, readInt);
+            } else if (fieldId != 3) {
+                b_2.s(parcel, readInt);
+            } else {
+                iBinder2 = b_2.o(parcel, readInt);
+            }
+        }
+        b_2.j(parcel, t);
+        return new AppEventParcel(z, iBinder, iBinder2);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new AppEventParcel[i];
+    }
+}

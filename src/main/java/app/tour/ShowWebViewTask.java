@@ -1,0 +1,28 @@
+package app.tour;
+
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.activity.q_2;
+
+/**
+ * Replaces the progress bar with the web view. It is posted after a page finishes loading.
+ */
+public final class ShowWebViewTask implements Runnable {
+    public final ProgressBar progressBar;
+    public final WebView webView;
+
+    public ShowWebViewTask(ProgressBar progressBar, WebView webView) {
+        this.progressBar = progressBar;
+        this.webView = webView;
+    }
+
+    @Override
+    public final void run() {
+        // The progress bar may be null; the web view call always runs.
+        if (progressBar != null) {
+            q_2.B(progressBar, false);
+        }
+        q_2.B(webView, true);
+    }
+}

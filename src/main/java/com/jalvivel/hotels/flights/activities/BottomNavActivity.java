@@ -1,0 +1,333 @@
+package com.jalvivel.hotels.flights.activities;
+
+import account.AccountState;
+
+import adloading.BannerAds;
+
+import adsize.AdSizes;
+
+import amadeus.ApiClient;
+import amadeus.Strings;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.PopupMenu;
+
+import androidx.activity.B_2;
+import androidx.activity.C_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.J_2;
+import androidx.fragment.app.M;
+import androidx.fragment.app.v_2;
+
+import api.AuthClient;
+
+import backpress.BackPressHandler;
+
+import banner.BannerView;
+
+import callbacks.ActivityCallbacks;
+import callbacks.LazyFactory;
+import callbacks.PopupItemListener;
+import callbacks.UpdateInfoHandler;
+import callbacks.UpdateSuccessListener;
+
+import com.jalvivel.hotels.flights.FlightApp;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.appupdate.e_2;
+
+import configtasks.SettingsTask;
+
+import coroutines.DispatcherProvider;
+
+import databinding.ActivityBottomNavBinding;
+
+import feedback.MessageBar;
+
+import fetching.FetchHandler;
+
+import firebase.FirebaseSetup;
+
+import fragments.HomeFragment;
+
+import interstitial.InterstitialAdHelper;
+
+import lazy.LazyValue;
+
+import locale.LocaleManager;
+
+import logging.Logger;
+
+import permissions.PermissionChecks;
+
+import prefs.PreferenceStore;
+
+import refs.ValueRef;
+
+import remoteconfig.ConfigSettings;
+import remoteconfig.RemoteConfig;
+
+import res.Ids;
+import res.Layouts;
+import res.Menus;
+import res.Xmls;
+
+import results.ResultLauncher;
+
+import scheduling.BackgroundDispatcher;
+
+import state.AppState;
+
+import tasks.MainExecutors;
+import tasks.PendingTask;
+
+import text.StringSupport;
+
+import viewbinding.Binding;
+
+import views.ViewFinder;
+
+public final class BottomNavActivity extends BaseActivity<ActivityBottomNavBinding> {
+    public static final int $stable;
+    public InterstitialAdHelper interstitialAd;
+    public BannerView bannerView;
+    public PreferenceStore localePrefs;
+    public final LazyValue accountState$delegate;
+    public final LazyValue appUpdateManager$delegate;
+    public ResultLauncher permissionLauncher;
+    public final LazyValue reviewManager$delegate;
+    public final LazyValue secondaryLazy$delegate;
+
+    static {
+        $stable = 0;
+    }
+
+    public BottomNavActivity() {
+        LazyFactory reviewFactory = new LazyFactory(this, 5);
+        this.reviewManager$delegate = new LazyValue(reviewFactory);
+        LazyFactory updateFactory = new LazyFactory(this, 7);
+        this.appUpdateManager$delegate = new LazyValue(updateFactory);
+        LazyFactory secondaryFactory = new LazyFactory(this, 6);
+        this.secondaryLazy$delegate = new LazyValue(secondaryFactory);
+        LazyFactory accountFactory = new LazyFactory(this, 0);
+        this.accountState$delegate = new LazyValue(accountFactory);
+    }
+
+    public final e_2 getAppUpdateManager() {
+        return (e_2) this.appUpdateManager$delegate.getValue();
+    }
+
+    public final void replaceFragment(v_2 fragment) {
+        M fragmentManager = w();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        int containerId = Ids.fragment_container;
+        // A zero container id is rejected before the transaction is committed.
+        if (containerId == 0) {
+            throw new IllegalArgumentException("Must use non-zero containerViewId");
+        }
+        transaction.f(containerId, fragment, null, 2);
+        transaction.d(false);
+    }
+
+    @Override
+    public final Binding inflateBinding() {
+        View inflate = getLayoutInflater().inflate(Layouts.activity_bottom_nav, null, false);
+        int viewId = Ids.adaptive;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.s(inflate, viewId);
+        if (frameLayout != null) {
+            viewId = Ids.adaptive_container;
+            // viewId always holds the id being looked up, so the exception below names the first
+            // view that is missing.
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.s(inflate, viewId);
+            if (constraintLayout != null) {
+                viewId = Ids.bottom_navigation;
+                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.s(inflate, viewId);
+                if (bottomNavigationView != null) {
+                    viewId = Ids.fragment_container;
+                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.s(inflate, viewId);
+                    if (frameLayout2 != null) {
+                        viewId = Ids.toolbar;
+                        Toolbar toolbar = (Toolbar) ViewFinder.s(inflate, viewId);
+                        if (toolbar != null) {
+                            return new ActivityBottomNavBinding((ConstraintLayout) inflate, frameLayout, bottomNavigationView, frameLayout2, toolbar);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getWindow().setStatusBarColor(Color.parseColor("#FFFFFF"));
+        // 8192: dark status bar icons on the light background
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        E(((ActivityBottomNavBinding) getBinding()).toolbar);
+        this.interstitialAd = new InterstitialAdHelper(this);
+        this.bannerView = new BannerView(this);
+        ((ActivityBottomNavBinding) getBinding()).adaptive.addView(this.bannerView);
+        BannerView banner = this.bannerView;
+        BannerAds.show(banner, AdSizes.DEFAULT, this);
+        replaceFragment(new HomeFragment());
+        // Pending items are discarded on every creation of this activity.
+        if (!AppState.pendingItems.isEmpty()) {
+            AppState.pendingItems.clear();
+        }
+        ((ActivityBottomNavBinding) getBinding()).bottomNavigation.setOnItemSelectedListener(new ActivityCallbacks(this, 0));
+        // Ask for a review on the first counted launch only.
+        int launchCount = HomeActivity.launchCount;
+        if (1 <= launchCount && launchCount < 2) {
+            PendingTask reviewFlow = ((com.google.android.play.core.review.b_2) this.reviewManager$delegate.getValue()).b();
+            reviewFlow.addCompletionListener(new ActivityCallbacks(this, 3));
+        }
+        PendingTask updateInfo = getAppUpdateManager().b();
+        updateInfo.addSuccessListener(MainExecutors.MAIN, new UpdateSuccessListener(new UpdateInfoHandler(this, 1), 1));
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Registration happens only on API 33+ while the permission is not granted (a non-zero
+        // result). Otherwise permissionLauncher stays null.
+        if (sdkInt >= 33 && PermissionChecks.check(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            J_2 contract = new J_2(2);
+            this.permissionLauncher = (ResultLauncher) o(new ActivityCallbacks(this, 1), contract);
+        }
+        if (sdkInt >= 33 && PermissionChecks.check(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            // The condition is repeated and the null check kept, because the launcher exists only
+            // when registration above ran.
+            ResultLauncher launcher = this.permissionLauncher;
+            if (launcher != null) {
+                launcher.launch("android.permission.POST_NOTIFICATIONS");
+            }
+        }
+        // Both credentials must be non-empty to build the clients directly. If either is empty,
+        // they are loaded from remote config instead.
+        if (FlightApp.clientId.length() <= 0 || FlightApp.clientSecret.length() <= 0) {
+            // No API credentials yet: load them through remote config.
+            FirebaseSetup.initialize(this);
+            RemoteConfig remoteConfig = ViewFinder.H();
+            ConfigSettings builder = new ConfigSettings();
+            builder.minimumFetchInterval = FetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL;
+            // This overwrites the default just assigned, so the minimum fetch interval in effect
+            // is 1.
+            builder.minimumFetchInterval = 1L;
+            SettingsTask settingsTask = new SettingsTask(remoteConfig, 1, new ConfigSettings(builder));
+            com.google.android.play.core.appupdate.b_2.j(remoteConfig.executor, settingsTask);
+            remoteConfig.setDefaults(Xmls.remote_config_defaults);
+            remoteConfig.fetchAndActivate().addCompletionListener(new ActivityCallbacks(this, 2));
+        } else {
+            // Each client is created only while its static field is still null. Later activity
+            // creations reuse the first instances and their credentials.
+            if (com.google.android.play.core.appupdate.b_2.b == null) {
+                BackgroundDispatcher dispatcher = DispatcherProvider.background;
+                String configuredId = getString(Strings.amadeus_client_id);
+                StringSupport.validate(configuredId);
+                String configuredSecret = getString(Strings.amadeus_client_secret);
+                StringSupport.validate(configuredSecret);
+                String clientId = FlightApp.clientId;
+                String clientSecret = FlightApp.clientSecret;
+                com.google.android.play.core.appupdate.b_2.b = new ApiClient(clientId, clientSecret, dispatcher);
+            }
+            if (com.google.android.play.core.appupdate.b_2.c == null) {
+                com.google.android.play.core.appupdate.b_2.c = new AuthClient(FlightApp.clientId, FlightApp.clientSecret);
+            }
+        }
+        PreferenceStore preferenceStore = new PreferenceStore(this);
+        this.localePrefs = preferenceStore;
+        // "English" is assumed when no locale has been saved.
+        String savedLocale = preferenceStore.preferences.getString("Locale", "English");
+        // Restart the activity when the saved language differs from the applied one.
+        if (!savedLocale.equals(LocaleManager.getLanguage(this))) {
+            Logger.tree.tag("Activity");
+            LocaleManager.getLanguage(this);
+            androidx.appcompat.widget.l_2.C();
+            PreferenceStore prefs = this.localePrefs;
+            LocaleManager.setLanguage(this, prefs.currentLocale());
+            // Zero transition animations on both sides make the restart look like an in-place
+            // refresh. onCreate keeps running after finish(), so the rest of the setup still
+            // executes on this instance.
+            overridePendingTransition(0, 0);
+            finish();
+            startActivity(getIntent());
+            overridePendingTransition(0, 0);
+        }
+        final ValueRef ref = new ValueRef();
+        B_2 dispatcher = n();
+        BackPressHandler backPressHandler = new BackPressHandler(this, 1, ref);
+        dispatcher.b(new C_2(true, backPressHandler));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(Menus.home_menu, menu);
+        Logger.tree.tag("OnCreate");
+        androidx.appcompat.widget.l_2.C();
+        // The "more" item is shown only when the account status code is 3.
+        menu.findItem(Ids.action_more).setVisible(((AccountState) this.accountState$delegate.getValue()).status.getCode() == 3);
+        return true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        PendingTask updateInfo = getAppUpdateManager().b();
+        UpdateInfoHandler handler = new UpdateInfoHandler(this, 0);
+        UpdateSuccessListener listener = new UpdateSuccessListener(handler, 0);
+        updateInfo.addSuccessListener(MainExecutors.MAIN, listener);
+        // The interstitial is loaded on each resume unless one is already loaded.
+        if (!InterstitialAdHelper.isLoaded()) {
+            this.interstitialAd.load();
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Request code 3: in-app update flow.
+        if (requestCode == 3) {
+            ActivityBottomNavBinding binding;
+            String message;
+            // -1 is RESULT_OK and 0 is RESULT_CANCELED. 1 is the in-app update failure code. Any
+            // other result shows no message.
+            if (resultCode != -1) {
+                if (resultCode != 0) {
+                    if (resultCode != 1) {
+                        return;
+                    }
+                    binding = (ActivityBottomNavBinding) getBinding();
+                    message = "Update failed!";
+                } else {
+                    binding = (ActivityBottomNavBinding) getBinding();
+                    message = "Update cancel";
+                }
+            } else {
+                binding = (ActivityBottomNavBinding) getBinding();
+                message = "Successfully updated!";
+            }
+            MessageBar.make(binding.root, message, 0).show();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        boolean handled;
+        // Items other than action_more return false, leaving them to default handling.
+        if (item.getItemId() == Ids.action_more) {
+            View anchor = findViewById(item.getItemId());
+            PopupMenu popupMenu = new PopupMenu(this, anchor);
+            popupMenu.getMenuInflater().inflate(Menus.popup_menu, popupMenu.getMenu());
+            popupMenu.show();
+            popupMenu.setOnMenuItemClickListener(new PopupItemListener(this, 0));
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+}

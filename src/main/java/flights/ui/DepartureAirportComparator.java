@@ -1,0 +1,59 @@
+package flights.ui;
+
+import com.dalrotia.android.domain.resources.FlightOfferSearch;
+
+import java.util.Comparator;
+import java.util.List;
+
+import l9.d_2;
+
+import zd.CollectionsKt;
+
+/**
+ * Compares two FlightOfferSearch offers by the value read through w and y of the first segment in
+ * the first itinerary. Any other element type throws ClassCastException, and T is unused.
+ */
+public final class DepartureAirportComparator<T> implements Comparator {
+        @Override
+        public final int compare(Object a, Object b) {
+            FlightOfferSearch o1 = (FlightOfferSearch) a;
+            FlightOfferSearch o2 = (FlightOfferSearch) b;
+            List<FlightOfferSearch.Itinerary> itineraries = o1.itineraries;
+            String aCode = null;
+            // Any missing level leaves the code null: itineraries, the first itinerary, segments,
+            // the first segment or w. d_2.z receives that null as is.
+            if (itineraries != null) {
+                FlightOfferSearch.Itinerary itin = CollectionsKt.k0(itineraries, 0);
+                if (itin != null) {
+                    List<FlightOfferSearch.SearchSegment> segments = itin.segments;
+                    if (segments != null) {
+                        FlightOfferSearch.SearchSegment seg = CollectionsKt.k0(segments, 0);
+                        if (seg != null) {
+                            FlightOfferSearch.AirportInfo airport = seg.w;
+                            if (airport != null) {
+                                aCode = airport.y;
+                            }
+                        }
+                    }
+                }
+            }
+            String bCode = null;
+            List<FlightOfferSearch.Itinerary> itineraries1 = o2.itineraries;
+            if (itineraries1 != null) {
+                FlightOfferSearch.Itinerary itin1 = CollectionsKt.k0(itineraries1, 0);
+                if (itin1 != null) {
+                    List<FlightOfferSearch.SearchSegment> segments1 = itin1.segments;
+                    if (segments1 != null) {
+                        FlightOfferSearch.SearchSegment seg1 = CollectionsKt.k0(segments1, 0);
+                        if (seg1 != null) {
+                            FlightOfferSearch.AirportInfo airport1 = seg1.w;
+                            if (airport1 != null) {
+                                bCode = airport1.y;
+                            }
+                        }
+                    }
+                }
+            }
+            return d_2.z(aCode, bCode);
+        }
+}

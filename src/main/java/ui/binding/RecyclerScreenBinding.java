@@ -1,0 +1,49 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.RootBinding;
+
+public final class RecyclerScreenBinding implements RootBinding {
+    public final ConstraintLayout root;
+
+    public final RecyclerView recyclerView;
+
+    public final ProgressBar progressBar;
+
+    public final Toolbar toolbar;
+
+    public final TextView textView;
+
+    /**
+     * Only five of the twelve arguments are kept: root, list, progress bar, toolbar and textView.
+     * The nested airport item binding and the header views are dropped.
+     */
+    public RecyclerScreenBinding(ConstraintLayout root, ConstraintLayout content,
+                                  ConstraintLayout header,
+                                  ImageView icon, TextView label,
+                                  AirportItemBinding airportItem, ConstraintLayout listContainer,
+                                  TextView caption, TextView textView,
+                                  ProgressBar progressBar, RecyclerView recyclerView,
+                                  Toolbar toolbar) {
+        super();
+        this.root = root;
+        this.recyclerView = recyclerView;
+        this.progressBar = progressBar;
+        this.toolbar = toolbar;
+        this.textView = textView;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+}

@@ -10,14 +10,14 @@ import kotlin.collections.CollectionsKt;
  */
 public final class AirportList {
     public static final AirportList INSTANCE = null;
-    public static List<ArrivalDeparture> airports;
+    public static List<Airport> airports;
 
     static {
-        List<ArrivalDeparture> list;
+        List<Airport> list;
         // Arguments run city, airport name, country, IATA code, ICAO code, matching the
-        // ArrivalDeparture constructor rather than its field order. The list keeps exactly this
+        // Airport constructor rather than its field order. The list keeps exactly this
         // order, and nothing here checks for duplicate codes.
-        list = CollectionsKt.listOf(new ArrivalDeparture("Bangkok", "Suvarnabhumi Airport", "Thailand", "BKK", "VTBS"), new ArrivalDeparture("Hong Kong", "Hong Kong International Airport", "Hong Kong", "HKG", "VHHH"), new ArrivalDeparture("Beirut", "Charles de Gaulle International Airport", "Paris", "CDG", "LFPG"), new ArrivalDeparture("New York", "John F Kennedy International Airport", "United States", "JFK", "KJFK"), new ArrivalDeparture("London", "London Heathrow Airport", "United Kingdom", "LHR", "EGLL"), new ArrivalDeparture("Singapore", "Singapore Changi Airport", "Singapore", "SIN", "WSSS"), new ArrivalDeparture("Rome", "Leonardo da Vinci\u2013Fiumicino Airport", "Italy", "CIA", "LIRA"), new ArrivalDeparture("Macau", "Macau International Airport", "Macau", "MFM", "VMMC"), new ArrivalDeparture("Kuala Lumpur", "Kuala Lumpur International Airport", "Malaysia", "KUL", "WMKK"), new ArrivalDeparture("Delhi", "Indira Gandhi International Airport", "India", "DEL", "VIDP"), new ArrivalDeparture("Dubai", "Dubai International Airport", "United Arab Emirates", "DXB", "OMDB"), new ArrivalDeparture("Istanbul", "Istanbul Airport", "Turkey", "IST", "LTFM"), new ArrivalDeparture("Jeddah", "King Abdulaziz International Airport", "Saudi Arabia", "JED", "OEJN"), new ArrivalDeparture("Kuwait", "Kuwait International Airport", "Kuwait", "KWI", "OKBK"), new ArrivalDeparture("Tokyo", "Narita International Airport", "Japan", "NRT", "RJAA"));
+        list = CollectionsKt.listOf(new Airport("Bangkok", "Suvarnabhumi Airport", "Thailand", "BKK", "VTBS"), new Airport("Hong Kong", "Hong Kong International Airport", "Hong Kong", "HKG", "VHHH"), new Airport("Paris", "Charles de Gaulle International Airport", "France", "CDG", "LFPG"), new Airport("New York", "John F Kennedy International Airport", "United States", "JFK", "KJFK"), new Airport("London", "London Heathrow Airport", "United Kingdom", "LHR", "EGLL"), new Airport("Singapore", "Singapore Changi Airport", "Singapore", "SIN", "WSSS"), new Airport("Rome", "Leonardo da Vinci\u2013Fiumicino Airport", "Italy", "CIA", "LIRA"), new Airport("Macau", "Macau International Airport", "Macau", "MFM", "VMMC"), new Airport("Kuala Lumpur", "Kuala Lumpur International Airport", "Malaysia", "KUL", "WMKK"), new Airport("Delhi", "Indira Gandhi International Airport", "India", "DEL", "VIDP"), new Airport("Dubai", "Dubai International Airport", "United Arab Emirates", "DXB", "OMDB"), new Airport("Istanbul", "Istanbul Airport", "Turkey", "IST", "LTFM"), new Airport("Jeddah", "King Abdulaziz International Airport", "Saudi Arabia", "JED", "OEJN"), new Airport("Kuwait", "Kuwait International Airport", "Kuwait", "KWI", "OKBK"), new Airport("Tokyo", "Narita International Airport", "Japan", "NRT", "RJAA"));
         // The field is public and not final, so other code can replace the whole list.
         airports = list;
     }

@@ -1,0 +1,98 @@
+package app.belribex;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import app.elrolia.OneWayFlightFragment;
+import app.elrolia.RoundTripFragment;
+
+import config.AdCounter;
+
+import com.dalrotia.android.domain.resources.FlightOfferSearch;
+import com.jalvivel.hotels.flights.R;
+import com.jalvivel.hotels.flights.activities.location.LocationSearchActivity;
+
+import qf.m_2;
+
+import ui.binding.DateFragmentBinding;
+import ui.binding.FlightSearchBinding;
+
+/**
+ * One listener shared by four owners. kind decides how owner and argument are cast: 0 flight
+ * adapter, 1 location search, 2 economy class, and any other value first class on
+ * RoundTripFragment. A mismatched pairing throws ClassCastException on click.
+ */
+public final class ClassSelectionClickListener implements View.OnClickListener {
+   private final Object argument;
+   private final int kind;
+   private final Object owner;
+
+   public ClassSelectionClickListener(Object owner, Object argument, int kind) {
+      this.argument = argument;
+      this.owner = owner;
+      this.kind = kind;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch(this.kind) {
+      case 0: {
+         FlightSearchAdapter adapter = (FlightSearchAdapter)this.owner;
+         FlightOfferSearch flight = (FlightOfferSearch)this.argument;
+         adapter.onFlightClick.m(flight);
+         return;
+      }
+      case 1: {
+         OneWayFlightFragment fragment = (OneWayFlightFragment)this.owner;
+         ActivityResultLauncher launcher = (ActivityResultLauncher)this.argument;
+         // clickLock stops repeated taps from launching twice. Only the cabin-class cases reset it
+         // to 0.
+         if (fragment.clickLock < 1) {
+            fragment.clickLock = 1;
+            // Worked example: 4 becomes 5, but 6 stays 6, so once the counter hits a multiple of
+            // three it stops moving here.
+            int count = AdCounter.count;
+            // The counter only advances while it is not a multiple of three.
+            if (count % 3 != 0) {
+               AdCounter.count = count + 1;
+            }
+
+            Context context = fragment.mContext;
+            // With no context, m_2.z is called and then throw null raises a NullPointerException,
+            // so nothing is launched.
+            if (context == null) {
+               m_2.z("mContext");
+               throw null;
+            }
+
+            launcher.launch(new Intent(context, LocationSearchActivity.class), null);
+         }
+
+         return;
+      }
+      case 2: {
+         OneWayFlightFragment fragment = (OneWayFlightFragment)this.owner;
+         Dialog dialog = (Dialog)this.argument;
+         fragment.clickLock = 0;
+         // The stored class is the upper-case code. The shown label comes from string resources.
+         fragment.travelClass = "ECONOMY";
+         ((DateFragmentBinding)fragment.getBinding()).cabinClass.setText(fragment.C(R.string.economy));
+         dialog.dismiss();
+         return;
+      }
+      default: {
+         RoundTripFragment fragment = (RoundTripFragment)this.owner;
+         Dialog dialog = (Dialog)this.argument;
+         fragment.clickLock = 0;
+         fragment.travelClass = "FIRST";
+         ((FlightSearchBinding)fragment.getBinding()).cabinClass.setText(fragment.C(R.string.first_class));
+         dialog.dismiss();
+         return;
+      }
+      }
+   }
+}

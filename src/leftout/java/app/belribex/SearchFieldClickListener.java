@@ -1,0 +1,85 @@
+package app.belribex;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import app.elrolia.OneWayFlightFragment;
+
+import config.AdCounter;
+
+import com.dalrotia.android.domain.resources.FlightOfferSearch;
+import com.jalvivel.hotels.flights.R;
+import com.jalvivel.hotels.flights.activities.calendar.CalendarPickerActivity;
+
+import qf.m_2;
+
+import ui.binding.DateFragmentBinding;
+
+/**
+ * Shares its dispatch scheme with ClassSelectionClickListener: 0 offers adapter, 1 calendar
+ * picker, and any other value premium economy.
+ */
+public final class SearchFieldClickListener implements View.OnClickListener {
+   private final Object argument;
+   private final int kind;
+   private final Object owner;
+
+   public SearchFieldClickListener(Object owner, Object argument, int kind) {
+      this.argument = argument;
+      this.owner = owner;
+      this.kind = kind;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch(this.kind) {
+      case 0: {
+         FlightOffersAdapter adapter = (FlightOffersAdapter)this.owner;
+         FlightOfferSearch flight = (FlightOfferSearch)this.argument;
+         adapter.onFlightClick.m(flight);
+         return;
+      }
+      case 1: {
+         OneWayFlightFragment fragment = (OneWayFlightFragment)this.owner;
+         ActivityResultLauncher launcher = (ActivityResultLauncher)this.argument;
+         // This is the same clickLock field that ClassSelectionClickListener uses, so a launch
+         // here also blocks the location search until a cabin choice resets it.
+         if (fragment.clickLock < 1) {
+            fragment.clickLock = 1;
+            // Same counter rule as the location search. For example, 5 becomes 6 and then stays 6.
+            int count = AdCounter.count;
+            // The counter only advances while it is not a multiple of three.
+            if (count % 3 != 0) {
+               AdCounter.count = count + 1;
+            }
+
+            Context context = fragment.mContext;
+            // With no context, the launch is abandoned with a NullPointerException after m_2.z.
+            if (context == null) {
+               m_2.z("mContext");
+               throw null;
+            }
+
+            launcher.launch(new Intent(context, CalendarPickerActivity.class), null);
+         }
+
+         return;
+      }
+      default: {
+         OneWayFlightFragment fragment = (OneWayFlightFragment)this.owner;
+         Dialog dialog = (Dialog)this.argument;
+         fragment.clickLock = 0;
+         // Stores the upper-case code and shows the localized label, then closes the dialog and
+         // releases the lock.
+         fragment.travelClass = "PREMIUM_ECONOMY";
+         ((DateFragmentBinding)fragment.getBinding()).cabinClass.setText(fragment.C(R.string.premium_economy));
+         dialog.dismiss();
+         return;
+      }
+      }
+   }
+}

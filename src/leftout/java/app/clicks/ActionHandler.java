@@ -1,0 +1,197 @@
+package app.clicks;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import analytics.EventHub;
+
+import app.encoding.Encoding;
+import app.flight.Airport;
+import app.elrolia.RoundTripFragment;
+import app.format.AirportFormatter;
+
+import checks.NullChecks;
+
+import com.jalvivel.hotels.flights.FlightApp;
+import com.jalvivel.hotels.flights.R;
+import com.jalvivel.hotels.flights.activities.SplashActivity;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
+import deferred.PendingHandler;
+import deferred.Provider;
+import deferred.ProviderHandler;
+
+import events.EventReceiver;
+
+import java.util.Objects;
+
+import json.JsonParser;
+
+import logging.AppLogger;
+
+import runtime.AppServices;
+
+import config.AdCounter;
+
+import tasks.AsyncResult;
+import tasks.ResultListener;
+
+import transport.EventStore;
+
+import ui.binding.FlightSearchBinding;
+import ui.binding.LottieBannerBinding;
+
+import util.Transformer;
+
+/**
+ * One class serves several callback interfaces; each method casts target to the type its caller
+ * passes.
+ */
+public final class ActionHandler implements NavigationView.a_2, androidx.lifecycle.x, androidx.activity.result.b_2,
+        Transformer, ProviderHandler, ResultListener, EventStore.Operation, EventReceiver {
+    public final Object target;
+
+    public ActionHandler(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void handle(Provider provider) {
+        EventHub hub = (EventHub) this.target;
+        // Holds the hub lock so the pending check and the hand-off happen together.
+        synchronized (hub) {
+            // Providers arriving while still pending are kept for later
+            if (hub.handler instanceof PendingHandler) {
+                hub.pending.add(provider);
+            }
+            hub.handler.handle(provider);
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        EventStore eventStore = (EventStore) this.target;
+        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
+        Encoding encoding = EventStore.ENCODING;
+        Objects.requireNonNull(eventStore);
+        // Clears dropped-event records, then stamps the metrics upload time from the store clock.
+        sQLiteDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
+        sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.getTime()).execute();
+        return null;
+    }
+
+    @Override
+    public void onComplete(AsyncResult task) {
+        SplashActivity splashActivity = (SplashActivity) this.target;
+        int i = SplashActivity.DEFAULT_INDEX;
+        NullChecks.checkParameter(splashActivity, "this$0");
+        NullChecks.checkParameter(task, "result");
+        // On failure only the error is logged and earlier values stay.
+        if (task.isSuccessful()) {
+            // Copies the fetched remote values into the ad and API settings
+            AppServices config = AppServices.INSTANCE;
+            // Each key is read again from the shared config; an absent key yields whatever
+            // getString returns for it.
+            AdCounter.appId = AirportFormatter.from(config).getString("admob_app_id");
+            AppLogger.TaggedLogger logger = AppLogger.LOGGER;
+            logger.tag("Activity");
+            logger.log(androidx.activity.o.d("app id: ", AdCounter.appId));
+            AdCounter.appOpenId = AirportFormatter.from(config).getString("admob_app_open_id");
+            AdCounter.interstitialId = AirportFormatter.from(config).getString("admob_interstitial_id");
+            AdCounter.homeAdaptiveId = AirportFormatter.from(config).getString("admob_home_adaptive");
+            AdCounter.splashInlineId = AirportFormatter.from(config).getString("admob_splash_inline");
+            AdCounter.homeInlineId = AirportFormatter.from(config).getString("admob_home_inline");
+            AdCounter.homeNativeId = AirportFormatter.from(config).getString("admob_home_native");
+            AdCounter.homeInterstitialId = AirportFormatter.from(config).getString("admob_home_interstitial_id");
+            FlightApp.Companion companion = FlightApp.Companion;
+            FlightApp.clientId = AirportFormatter.from(config).getString("AMADEUS_CLIENT_ID");
+            FlightApp.clientSecret = AirportFormatter.from(config).getString("AMADEUS_CLIENT_SECRET");
+            try {
+                // 128 is the meta-data flag; without it metaData would not be filled.
+                ApplicationInfo applicationInfo = splashActivity.getPackageManager().getApplicationInfo(splashActivity.getPackageName(), 128);
+                NullChecks.checkExpression(applicationInfo, "packageManager.getApplic\u2026ATA\n                    )");
+                String string = applicationInfo.metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
+                logger.tag("Activity");
+                logger.log("Admob app id: " + string);
+                // Overwrites the id in the returned info so the second log shows the new value.
+                applicationInfo.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", AdCounter.appId);
+                String string2 = applicationInfo.metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
+                logger.tag("Activity");
+                logger.log("Admob ReNamed app id: " + string2);
+            } catch (PackageManager.NameNotFoundException e) {
+                AppLogger.TaggedLogger logger2 = AppLogger.LOGGER;
+                logger2.tag("Activity");
+                logger2.log(androidx.activity.o.d("Failed to load meta-data, NameNotFound: ", e.getMessage()));
+            } catch (NullPointerException e2) {
+                AppLogger.TaggedLogger logger3 = AppLogger.LOGGER;
+                logger3.tag("Activity");
+                logger3.log(androidx.activity.o.d("Failed to load meta-data, NullPointer: ", e2.getMessage()));
+            }
+        } else {
+            AppLogger.TaggedLogger logger4 = AppLogger.LOGGER;
+            logger4.tag("Activity");
+            logger4.log(String.valueOf(task.getError()));
+        }
+    }
+
+    @Override
+    public void c(Object obj) {
+        RoundTripFragment roundTripFragment = (RoundTripFragment) this.target;
+        androidx.activity.result.a_2 it = (androidx.activity.result.a_2) obj;
+        int i = RoundTripFragment.ZERO_INDEX;
+        NullChecks.checkParameter(roundTripFragment, "this$0");
+        // Reset on every result, even a cancelled one.
+        roundTripFragment.extraCount = 0;
+        int i2 = it.w;
+        // -1 is the OK result; any other code leaves the departure untouched.
+        if (i2 == -1) {
+            JsonParser parser = new JsonParser();
+            Intent intent = it.x;
+            String string = null;
+            // The departure airport arrives as JSON under this key inside the bundle.
+            Bundle bundleExtra = intent != null ? intent.getBundleExtra("myBundle") : null;
+            Airport airport = (Airport) parser.parse(bundleExtra != null ? bundleExtra.getString("departure") : null, Airport.class);
+            ((FlightSearchBinding) roundTripFragment.getBinding()).departureText.setText((airport != null ? airport.airportName : null) + "(" + (airport != null ? airport.iataCode : string) + ")");
+            roundTripFragment.departureCode = airport.iataCode;
+            // 0 means visible; the error icon is hidden once a departure is chosen.
+            if (((FlightSearchBinding) roundTripFragment.getBinding()).departureErrorIcon.getVisibility() == 0) {
+                ImageView imageView = ((FlightSearchBinding) roundTripFragment.getBinding()).departureErrorIcon;
+                NullChecks.checkExpression(imageView, "binding.departureErrorIcon");
+                androidx.activity.q_2.B(imageView, false);
+            }
+        }
+    }
+
+    @Override
+    public void d(Object obj) {
+        SplashActivity splashActivity = (SplashActivity) this.target;
+        Boolean bool = (Boolean) obj;
+        int i = SplashActivity.DEFAULT_INDEX;
+        NullChecks.checkParameter(splashActivity, "this$0");
+        AppLogger.TaggedLogger logger = AppLogger.LOGGER;
+        logger.tag("Activity");
+        logger.log("available:" + bool);
+        // Offline shows an indefinite snackbar that stays until connectivity returns.
+        if (!bool.booleanValue()) {
+            (splashActivity.snackbar = Snackbar.j(((LottieBannerBinding) splashActivity.getBinding()).root, splashActivity.getString(R.string.connect_to_internet), -2)).k();
+            return;
+        }
+        // Dismissed only if one was shown earlier.
+        BaseTransientBottomBar baseTransientBottomBar2 = splashActivity.snackbar;
+        if (baseTransientBottomBar2 != null) {
+            baseTransientBottomBar2.b(3);
+        }
+    }
+
+    @Override
+    public void onEvent(String str, Bundle bundle) {
+        ((EventHub) this.target).receiver.onEvent(str, bundle);
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.elrolia;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.q_2;
+import androidx.activity.result.ActivityResultLauncher;
+
+import config.AdCounter;
+
+import com.jalvivel.hotels.flights.R;
+import com.jalvivel.hotels.flights.activities.location.LocationSearchActivity;
+
+import app.ads.InterstitialAdManager;
+import ui.binding.HotelBinding;
+import model.PassengerCount;
+
+/**
+ * Small option click handlers shared by the search forms.
+ */
+public final class OptionClickListener implements View.OnClickListener {
+    /**
+     * 0 sets economy, 1 opens location search; any other value removes one infant, with target a
+     * PassengerCount and extra its TextView.
+     */
+    public final int kind;
+    public final java.lang.Object target;
+    public final java.lang.Object extra;
+
+    public OptionClickListener(Object target, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                MultiCityFragment fragment = (MultiCityFragment) this.target;
+                Dialog dialog = (Dialog) this.extra;
+                int i = MultiCityFragment.INITIAL_INDEX;
+                fragment.cabinClass = "ECONOMY";
+                ((HotelBinding) fragment.getBinding()).tvClass.setText(fragment.C(R.string.economy));
+                dialog.dismiss();
+                return;
+            }
+            case 1: {
+                RoundTripFragment fragment = (RoundTripFragment) this.target;
+                ActivityResultLauncher<Intent> launcher = (ActivityResultLauncher<Intent>) this.extra;
+                int i = RoundTripFragment.ZERO_INDEX;
+                // This shares the extraCount guard with the calendar launch, so only one of the
+                // two pickers opens until it is reset to 0.
+                if (fragment.extraCount < 1) {
+                    fragment.extraCount = 1;
+                    InterstitialAdManager interstitial = fragment.interstitial;
+                    if (!interstitial.isLoaded()) {
+                        fragment.interstitial.load();
+                    }
+                    int clicks = AdCounter.count;
+                    // This is the same capped counter as the other handlers; it stops once it
+                    // reaches a multiple of 3.
+                    if (clicks % 3 != 0) {
+                        AdCounter.count = clicks + 1;
+                    }
+                    Context context = fragment.mContext;
+                    launcher.launch(new Intent(context, LocationSearchActivity.class), null);
+                }
+                return;
+            }
+            default: {
+                PassengerCount infants = (PassengerCount) this.target;
+                TextView infantText = (TextView) this.extra;
+                int i = RoundTripFragment.ZERO_INDEX;
+                int count = infants.count;
+                // The count never goes below zero; a tap at 0 changes neither the count nor the
+                // text.
+                if (count > 0) {
+                    count--;
+                    infants.count = count;
+                    infantText.setText(q_2.j(count));
+                }
+                return;
+            }
+        }
+    }
+}

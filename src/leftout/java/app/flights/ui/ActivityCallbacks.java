@@ -1,0 +1,107 @@
+package app.flights.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ImageView;
+
+import androidx.activity.q_2;
+
+import b8.y_2;
+
+import com.jalvivel.hotels.flights.activities.flights.oneway.OneWayAllFlightsActivity;
+
+import ui.binding.FragmentOneWayFlightBinding;
+
+import app.elrolia.OneWayFlightFragment;
+
+import app.flight.Airport;
+
+import java.io.File;
+import java.util.Objects;
+
+import pb.g0_2;
+import pb.x;
+
+/**
+ * One class serves three callbacks, and each method casts target to its own type. An instance must
+ * be built with the fragment for c, the activity for e, or a g0_2 for i, or the cast throws
+ * ClassCastException.
+ */
+public final class ActivityCallbacks implements t6.b_2.c_2, androidx.activity.result.b_2, f8.a_2 {
+    public final Object target;
+
+    public ActivityCallbacks(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public void c(Object obj) {
+        OneWayFlightFragment fragment = (OneWayFlightFragment) this.target;
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        // Reset before the result code is checked, so a cancelled pick also clears it.
+        fragment.pickerState = 0;
+        yf.a_2.a_3 logger = yf.a_2.a;
+        logger.b("Fragment");
+        logger.a(androidx.activity.m_2.c("departure Result Launcher:", result.w));
+        // -1 is Activity.RESULT_OK. Any other code leaves the departure fields untouched.
+        if (result.w == -1) {
+            tc.h_2 gson = new tc.h_2();
+            Intent data = result.x;
+            Bundle bundleExtra;
+            if (data != null) {
+                bundleExtra = data.getBundleExtra("myBundle");
+            } else {
+                bundleExtra = null;
+            }
+            Airport airport = gson.c(bundleExtra != null ? bundleExtra.getString("departure") : null, Airport.class);
+            ((FragmentOneWayFlightBinding) fragment.getBinding()).departureText.setText((airport != null ? airport.airportName : null) + "(" + (airport != null ? airport.iataCode : null) + ")");
+            fragment.departureCode = airport != null ? airport.iataCode : null;
+            // 0 is View.VISIBLE, so the icon is touched only when it is showing.
+            if (((FragmentOneWayFlightBinding) fragment.getBinding()).departureErrorIcon.getVisibility() == 0) {
+                ImageView departureErrorIcon = ((FragmentOneWayFlightBinding) fragment.getBinding()).departureErrorIcon;
+                q_2.B(departureErrorIcon, false);
+            }
+        }
+    }
+
+    @Override
+    public void e(t6.b_2 nativeAd) {
+        OneWayAllFlightsActivity activity = (OneWayAllFlightsActivity) this.target;
+        yf.a_2.a_3 logger = yf.a_2.a;
+        logger.b("Ads");
+        logger.a("Native Advanced loaded in recyclerView");
+        activity.nativeAds.add(nativeAd);
+        g6.e_2 adLoader = activity.adLoader;
+        // Pending flights go in only when a loader exists and its a() is false. NativeAdListener
+        // applies the same test on failure.
+        if (adLoader != null && !adLoader.a()) {
+            activity.insertPendingFlights();
+        }
+    }
+
+    @Override
+    public Object i(f8.i_2 task) {
+        Objects.requireNonNull((g0_2) this.target);
+        boolean enqueued;
+        if (task.p()) {
+            x report = (x) task.l();
+            y_2 logger = y_2.B;
+            logger.c(androidx.activity.f_2.g("Crashlytics report successfully enqueued to DataTransport: ").append(report.c())
+                    .toString());
+            File file = report.b();
+            // A failed delete is only logged, and the report still counts as enqueued.
+            if (file.delete()) {
+                logger.c(androidx.activity.f_2.g("Deleted report file: ").append(file.getPath()).toString());
+            } else {
+                logger.h(androidx.activity.f_2.g("Crashlytics could not delete report file: ").append(file.getPath())
+                        .toString());
+            }
+            enqueued = true;
+        } else {
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.k());
+            enqueued = false;
+        }
+        return enqueued;
+    }
+}

@@ -6,9 +6,11 @@ import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
+import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 /**
@@ -35,21 +37,27 @@ public final class FooterText {
 
     public void applyTo(final TextView textView, final String text) {
         textView.setText(text);
-        textView.post(new Runnable() {
-            @Override
-            public void run() {
-                collapse(textView, text);
-            }
-        });
+        collapse(textView, text, false);
     }
 
-    private void collapse(final TextView textView, final String text) {
+    /** Cuts the shown text to maxLines lines; waits for the next layout first while the TextView has not laid this text out. */
+    private void collapse(final TextView textView, final String text, boolean waited) {
         Layout layout = textView.getLayout();
+        if (!waited && (layout == null || !textView.isLaidOut() || !TextUtils.equals(layout.getText(), text))) {
+            textView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    textView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    collapse(textView, text, true);
+                }
+            });
+            return;
+        }
         if (layout == null || layout.getLineCount() <= maxLines) {
             return;
         }
         String ellipsis = "\u2026 ";
-        int end = layout.getLineEnd(maxLines - 1);
+        int end = Math.min(layout.getLineEnd(maxLines - 1), text.length());
         // Room for the ellipsis and the label on the last kept line.
         int cut = Math.max(0, end - ellipsis.length() - moreText.length());
         SpannableStringBuilder shown = new SpannableStringBuilder(text.substring(0, cut).trim()).append(ellipsis);
@@ -73,12 +81,7 @@ public final class FooterText {
             @Override
             public void onClick(View widget) {
                 textView.setText(text);
-                textView.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        collapse(textView, text);
-                    }
-                });
+                collapse(textView, text, false);
             }
         }, start, shown.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(shown);

@@ -8,7 +8,7 @@ import com.jalvivel.hotels.flights.activities.flights.roundtrip.RoundTripAllFlig
 
 import logging.AppLogger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles failed native ad loads for the round-trip results list.

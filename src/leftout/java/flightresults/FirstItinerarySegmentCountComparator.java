@@ -1,10 +1,10 @@
 package flightresults;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dalrotia.android.domain.resources.FlightOfferSearch;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.List;

@@ -33,7 +33,7 @@ import parsing.DateParser;
 
 import prompts.Prompt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves several callbacks, and each method casts owner to the type it needs. Owner

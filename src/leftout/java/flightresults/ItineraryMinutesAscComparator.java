@@ -2,11 +2,11 @@ package flightresults;
 
 import androidx.activity.ThemeAttrs;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dalrotia.android.domain.resources.FlightOfferSearch;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.List;

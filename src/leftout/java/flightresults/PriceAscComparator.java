@@ -2,7 +2,7 @@ package flightresults;
 
 import com.dalrotia.android.domain.resources.FlightOfferSearch;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 

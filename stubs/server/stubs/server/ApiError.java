@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 final class ApiError extends RuntimeException {
+    private static final long serialVersionUID = 1L;
+
     final int status;
     private final int code;
     private final String title;

@@ -294,7 +294,7 @@ final class FlightOffers {
                 found.add(new Itinerary(List.of(a), first.fare()));
                 continue;
             }
-            if (search.nonStop() || first.to().equals(leg.origin())) {
+            if (search.nonStop()) {
                 continue;
             }
             for (TravelData.Flight second : data.flightsFrom(first.to())) {

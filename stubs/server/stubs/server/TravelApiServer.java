@@ -125,7 +125,7 @@ public final class TravelApiServer {
             }
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String query = exchange.getRequestURI().getRawQuery();
-            String self = baseUrl() + path.substring(1) + (query == null ? "" : "?" + query);
+            String self = "http://127.0.0.1:" + exchange.getLocalAddress().getPort() + path + (query == null ? "" : "?" + query);
             answer = handler.handle(new Query(form(query)), body, self);
         } catch (ApiError e) {
             status = e.status;

@@ -3,30 +3,28 @@ package app.ads;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g6.c_2;
-import g6.f_2;
-import g6.g_2;
-import g6.h_2;
-import g6.k_2;
-
-import m7.a80;
-
-import o6.e1;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import qf.m_2;
 
 public final class AdaptiveBannerSetup {
 
-    public static final void setupAdaptiveBanner(h_2 mAdView, String id, Context context) {
+    public static final void setupAdaptiveBanner(AdView mAdView, String id, Context context) {
         m_2.j(id, "id");
         mAdView.setAdUnitId(id);
-        // context must be a j_2, or this cast throws ClassCastException.
-        Display display = ((j_2) context).getWindowManager().getDefaultDisplay();
+        // context must be an AppCompatActivity, or this cast throws ClassCastException.
+        Display display = ((AppCompatActivity) context).getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
@@ -34,8 +32,8 @@ public final class AdaptiveBannerSetup {
         // Width in dp, truncated. For example, 1080 px at density 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
 
-        g_2 adSize = g_2.i;
-        Handler handler = a80.b;
+        AdSize adSize = AdSize.BANNER;
+        Handler handler = new Handler(Looper.getMainLooper());
 
         // Falls back to the given context when there is no application context.
         Context applicationContext = context.getApplicationContext();
@@ -44,13 +42,13 @@ public final class AdaptiveBannerSetup {
         }
         Resources resources = applicationContext.getResources();
         DisplayMetrics rMetrics = resources == null ? null : resources.getDisplayMetrics();
-        // -1 means the screen height could not be read; then the fixed size g_2.q is used.
+        // -1 means the screen height could not be read; then the fixed size AdSize.INVALID is used.
         int maxHeight = -1;
         if (resources != null && rMetrics != null && resources.getConfiguration() != null) {
             maxHeight = Math.round((float) rMetrics.heightPixels / rMetrics.density);
         }
         if (maxHeight == -1) {
-            adSize = g_2.q;
+            adSize = AdSize.INVALID;
         } else {
             // Height tiers by width. For example, 411 dp takes the last branch: round(411 / 320 *
             // 50) = 64.
@@ -69,7 +67,7 @@ public final class AdaptiveBannerSetup {
             // The cap is 15% of the screen height in dp, at most 90. The floor of 50 wins over the
             // cap. For example, an 800 dp screen gives min(64, 90) = 64.
             int min = Math.min(90, Math.round(maxHeight * 0.15f));
-            adSize = new g_2(adWidth, Math.max(Math.min(i, min), 50));
+            adSize = new AdSize(adWidth, Math.max(Math.min(i, min), 50));
         }
         // Set on both paths, the fixed fallback included.
         adSize.d = true;
@@ -77,33 +75,33 @@ public final class AdaptiveBannerSetup {
         mAdView.setAdSize(adSize);
 
 
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 adRequest = new f_2(builder);
-        mAdView.setAdListener(new c_2() {
-            @Override // g6.c_2
-            public void c(k_2 loadAdError) {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        mAdView.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 m_2.j(loadAdError, "p0");
                 yf.a_2.a_3 taggedLogger = yf.a_2.a;
                 taggedLogger.b("Ads");
-                taggedLogger.a("Admob adaptive add failed to load " + loadAdError.b + " " + loadAdError.a);
+                taggedLogger.a("Admob adaptive add failed to load " + loadAdError.getMessage() + " " + loadAdError.getCode());
             }
         });
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
     }
 
-    public static final void setupInlineAdaptiveBanner(h_2 mAdView, String id, Context context, int maxHeight) {
+    public static final void setupInlineAdaptiveBanner(AdView mAdView, String id, Context context, int maxHeight) {
         m_2.j(id, "id");
         m_2.j(context, "context");
         mAdView.setAdUnitId(id);
 
-        Display display = ((j_2) context).getWindowManager().getDefaultDisplay();
+        Display display = ((AppCompatActivity) context).getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         float adWidthPixels = widthPixels / density;
 
-        g_2 adSize;
+        AdSize adSize;
         // NaN is rejected before rounding. This width is rounded, while the anchored banner
         // truncates.
         boolean isNumber = !Float.isNaN(adWidthPixels);
@@ -112,7 +110,7 @@ public final class AdaptiveBannerSetup {
         }
         int adWidth = Math.round(adWidthPixels);
         // Height 0 here; the limit goes into f instead.
-        adSize = new g_2(adWidth, 0);
+        adSize = new AdSize(adWidth, 0);
         adSize.f = maxHeight;
         adSize.e = true;
         // A height below 32 only logs a warning; the size is used as given.
@@ -121,22 +119,22 @@ public final class AdaptiveBannerSetup {
             sb.append("The maximum height set for the inline adaptive ad size was ");
             sb.append(maxHeight);
             sb.append(" dp, which is below the minimum recommended value of 32 dp.");
-            e1.j(sb.toString());
+            Log.w("Ads", sb.toString());
         }
 
         mAdView.setAdSize(adSize);
 
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 adRequest = new f_2(builder);
-        mAdView.setAdListener(new c_2() {
-            @Override // g6.c_2
-            public void c(k_2 loadAdError) {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        mAdView.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 m_2.j(loadAdError, "p0");
                 yf.a_2.a_3 taggedLogger = yf.a_2.a;
                 taggedLogger.b("Ads");
-                taggedLogger.a("Admob inlineAdaptive add failed to load " + loadAdError.b + " " + loadAdError.a);
+                taggedLogger.a("Admob inlineAdaptive add failed to load " + loadAdError.getMessage() + " " + loadAdError.getCode());
             }
         });
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public class ContextHolder {
     /**
-     * NativeAdBinder casts this to j_2 and checks isDestroyed, so it must be a j_2 there.
+     * NativeAdBinder casts this to an AppCompatActivity and checks isDestroyed, so it must be one there.
      */
     public final Context context;
 

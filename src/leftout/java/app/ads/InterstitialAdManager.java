@@ -6,9 +6,11 @@ import config.AdCounter;
 
 import com.jalvivel.hotels.flights.activities.SplashActivity;
 
-import g6.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import yd.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads a shared interstitial ad and shows it over the given activity.
@@ -16,15 +18,15 @@ import yd.k_2;
 
 public final class InterstitialAdManager {
     //    Interstitial ad
-    public static p6.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     //    Interstitial Ad Request
-    public final f_2 adRequest;
+    public final AdRequest adRequest;
     public final Activity activity;
 
     public InterstitialAdManager(Activity activity) {
         this.activity = activity;
-        f_2.a_2 builder = new f_2.a_2();
-        this.adRequest = new f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        this.adRequest = builder.build();
     }
 
     // Loads only when the counter is even.
@@ -50,7 +52,7 @@ public final class InterstitialAdManager {
                 adUnitId = AdCounter.homeInterstitialId;
             }
 
-            p6.a_2.a(activityContext, adUnitId, this.adRequest, new InterstitialLoadCallback());
+            InterstitialAd.load(activityContext, adUnitId, this.adRequest, new InterstitialLoadCallback());
         }
     }
 
@@ -62,20 +64,20 @@ public final class InterstitialAdManager {
         return interstitialAd != null;
     }
 
-    public final void showInterstitial(final je.a_2<k_2> callback) {
-        final p6.a_2 loadedAd = interstitialAd;
+    public final void showInterstitial(final Function0<Unit> callback) {
+        final InterstitialAd loadedAd = interstitialAd;
         if (loadedAd != null) {
-            loadedAd.d(this.activity);
+            loadedAd.show(this.activity);
 
-            // The field is read again after d; if it was cleared in between, no content callback
+            // The field is read again after show; if it was cleared in between, no content callback
             // is attached.
-            final p6.a_2 ad = interstitialAd;
+            final InterstitialAd ad = interstitialAd;
             if (ad != null) {
-                ad.b(new InterstitialContentCallback(callback));
+                ad.setFullScreenContentCallback(new InterstitialContentCallback(callback));
             }
         } else {
             // With no ad, the callback runs at once so the caller can proceed.
-            callback.b();
+            callback.invoke();
         }
     }
 

@@ -2,21 +2,22 @@ package app.ads;
 
 import config.AdCounter;
 
-import g6.a_2;
-import g6.d_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import yd.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class InterstitialContentCallback extends d_2 {
+public final class InterstitialContentCallback extends FullScreenContentCallback {
 
-    public final je.a_2<k_2> callback;
+    public final Function0<Unit> callback;
 
-    public InterstitialContentCallback(je.a_2<k_2> callback) {
+    public InterstitialContentCallback(Function0<Unit> callback) {
         this.callback = callback;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         yf.a_2.a_3 taggedLogger = yf.a_2.a;
         taggedLogger.b("Ads");
         taggedLogger.a("Interstitial: onAdDismissedFullScreenContent");
@@ -24,22 +25,22 @@ public final class InterstitialContentCallback extends d_2 {
         // caller continues either way.
         InterstitialAdManager.interstitialAd = null;
         AdCounter.isInterstitialShowing = false;
-        callback.b();
+        callback.invoke();
     }
 
     @Override
-    public void c(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         yf.a_2.a_3 taggedLogger = yf.a_2.a;
         taggedLogger.b("Ads");
         taggedLogger.a("Interstitial: onAdFailedToShowFullScreenContent " + adError);
         InterstitialAdManager.interstitialAd = null;
         AdCounter.isInterstitialShowing = false;
-        callback.b();
+        callback.invoke();
     }
 
     @Override
-    public void e() {
-        // Set when shown; only a and c clear it.
+    public void onAdShowedFullScreenContent() {
+        // Set when shown; only the dismissed and failed-to-show callbacks clear it.
         AdCounter.isInterstitialShowing = true;
         yf.a_2.a_3 taggedLogger = yf.a_2.a;
         taggedLogger.b("Ads");

@@ -2,24 +2,23 @@ package app.ads;
 
 import androidx.activity.o;
 
-import g6.k_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import p6.b_2;
-
-public final class InterstitialLoadCallback extends b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
-    public void b(k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         yf.a_2.a_3 taggedLogger = yf.a_2.a;
         taggedLogger.b("Ads");
-        taggedLogger.a(o.d("Interstitial ad failed to load: ", loadAdError.b));
+        taggedLogger.a(o.d("Interstitial ad failed to load: ", loadAdError.getMessage()));
         // Clears the shared ad so isInterstitialLoaded is false and the next loadIfDue tries
         // again.
         InterstitialAdManager.interstitialAd = null;
     }
 
     @Override
-    public void d(Object obj) {
-        p6.a_2 loadedAd = (p6.a_2) obj;
+    public void onAdLoaded(InterstitialAd loadedAd) {
         yf.a_2.a_3 taggedLogger = yf.a_2.a;
         taggedLogger.b("Ads");
         taggedLogger.a("Interstitial ad loaded");

@@ -11,16 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import c6.v_2;
 
-import com.google.android.gms.ads.nativead.NativeAdView;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.j_2;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import m7.l20;
-import m7.m20;
 
 import u5.h_2;
 import u5.l_2;
@@ -28,10 +26,10 @@ import u5.m_2;
 import u5.q_2;
 
 /**
- * One class serves two callbacks. For e the fields must be a ContextHolder, CardView and
- * NativeAdView; for apply they must be a v_2, List and q_2.
+ * One class serves two callbacks. For onNativeAdLoaded the fields must be a ContextHolder, CardView
+ * and NativeAdView; for apply they must be a v_2, List and q_2.
  */
-public final class NativeAdBinder implements t6.b_2.c_2, v_2.b_2 {
+public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener, v_2.b_2 {
     public final Object store;
     public final Object container;
     public final Object adView;
@@ -43,7 +41,7 @@ public final class NativeAdBinder implements t6.b_2.c_2, v_2.b_2 {
     }
 
     @Override
-    public void e(t6.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         ContextHolder holder = (ContextHolder) store;
         CardView container = (CardView) this.container;
         NativeAdView adView = (NativeAdView) this.adView;
@@ -55,16 +53,27 @@ public final class NativeAdBinder implements t6.b_2.c_2, v_2.b_2 {
         taggedLogger.b("Ads");
         taggedLogger.a("AdMob Native Advanced Loaded!");
         container.setVisibility(View.VISIBLE);
+        bind(nativeAd, adView);
+        // holder.context must be an AppCompatActivity. If that activity was destroyed during
+        // loading, the ad is destroyed after binding.
+        if (((AppCompatActivity) holder.context).isDestroyed()) {
+            nativeAd.destroy();
+        }
+
+    }
+
+    /** Fills the ad view's asset views from the ad, then hands the ad to the view. */
+    public static void bind(NativeAd nativeAd, NativeAdView adView) {
         // Only headline, body and call to action are guarded. A RuntimeException, such as a
         // missing call-to-action view, is printed and binding goes on.
         try {
             if (adView.getHeadlineView() != null) {
-                ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
             }
             if (adView.getBodyView() != null) {
-                ((TextView) adView.getBodyView()).setText(nativeAd.c());
+                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             }
-            if (nativeAd.d() == null) {
+            if (nativeAd.getCallToAction() == null) {
                 View callToActionView = adView.getCallToActionView();
                 Objects.requireNonNull(callToActionView);
                 callToActionView.setVisibility(View.INVISIBLE);
@@ -72,15 +81,14 @@ public final class NativeAdBinder implements t6.b_2.c_2, v_2.b_2 {
                 View callToActionView = adView.getCallToActionView();
                 Objects.requireNonNull(callToActionView);
                 callToActionView.setVisibility(View.VISIBLE);
-                ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+                ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
         }
         catch (RuntimeException runtimeException){
             runtimeException.printStackTrace();
         }
 
-        // nativeAd must be an m20, or this cast throws.
-        l20 icon = ((m20) nativeAd).c;
+        NativeAd.Image icon = nativeAd.getIcon();
         // A missing asset hides its view with INVISIBLE, so its layout space is kept.
         if (icon == null) {
             if (adView.getIconView() != null) {
@@ -88,58 +96,52 @@ public final class NativeAdBinder implements t6.b_2.c_2, v_2.b_2 {
             }
         } else {
             if (adView.getIconView() != null) {
-                ((ImageView) adView.getIconView()).setImageDrawable(icon.b);
+                ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             if (adView.getPriceView() != null) {
                 adView.getPriceView().setVisibility(View.INVISIBLE);
             }
         } else {
             if (adView.getPriceView() != null) {
                 adView.getPriceView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getPriceView()).setText(nativeAd.g());
+                ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
             }
         }
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             if (adView.getStoreView() != null) {
                 adView.getStoreView().setVisibility(View.INVISIBLE);
             }
         } else {
             if (adView.getStoreView() != null) {
                 adView.getStoreView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getStoreView()).setText(nativeAd.i());
+                ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
             }
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             if (adView.getStarRatingView() != null) {
                 adView.getStarRatingView().setVisibility(View.INVISIBLE);
             }
         } else {
             if (adView.getStarRatingView() != null) {
-                ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+                ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
                 adView.getStarRatingView().setVisibility(View.VISIBLE);
             }
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             if (adView.getAdvertiserView() != null) {
                 adView.getAdvertiserView().setVisibility(View.INVISIBLE);
             }
         } else {
             if (adView.getAdvertiserView() != null) {
-                ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+                ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                 adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
         }
         // Called after every asset view has been filled.
         adView.setNativeAd(nativeAd);
-        // holder.context must be a j_2. If that activity was destroyed during loading,
-        // nativeAd.a() runs after binding.
-        if (((j_2) holder.context).isDestroyed()) {
-            nativeAd.a();
-        }
-
     }
 
     @Override

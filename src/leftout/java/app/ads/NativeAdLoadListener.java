@@ -1,9 +1,9 @@
 package app.ads;
 
-import g6.c_2;
-import g6.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public class NativeAdLoadListener extends c_2 {
+public class NativeAdLoadListener extends AdListener {
 
     /**
      * contextHolder is ignored; this listener only logs failures.
@@ -13,10 +13,10 @@ public class NativeAdLoadListener extends c_2 {
     }
 
     @Override
-    public void c(k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         yf.a_2.a_3 taggedLogger = yf.a_2.a;
         taggedLogger.b("Ads");
-        // error.a and error.b are joined with no separator.
-        taggedLogger.a("AdMob Native Advanced Failed to Load!" + error.a + error.b);
+        // The code and the message are joined with no separator.
+        taggedLogger.a("AdMob Native Advanced Failed to Load!" + error.getCode() + error.getMessage());
     }
 }

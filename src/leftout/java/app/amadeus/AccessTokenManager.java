@@ -2,19 +2,24 @@ package app.amadeus;
 
 import b8.e0_2;
 
-import bf.x;
+import okhttp3.OkHttpClient;
 
 import com.jalvivel.hotels.flights.remote.models.MyAccessToken;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import ke.h_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.network2.ResultCallAdapterFactory;
 
-import uf.a0_2;
-import uf.z;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import com.google.gson.Gson;
 
 /**
  * Holds one token per instance. Its HTTP client attaches and refreshes that token on every Amadeus
@@ -23,23 +28,23 @@ import uf.z;
 public final class AccessTokenManager implements TokenProvider {
     public final String clientId;
     public final String clientSecret;
-    public final yd.d_2 httpClient = e0_2.o(new je.a_2() {
+    public final Lazy httpClient = e0_2.o(new Function0<Object>() {
         @Override
-        public Object b() {
-            x.a_2 builder = new x.a_2();
+        public Object invoke() {
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.MINUTES;
             // All three client timeouts are one minute.
-            builder.r = cf.b_2.b("timeout", 1L, unit);
-            builder.t = cf.b_2.b("timeout", 1L, unit);
-            builder.s = cf.b_2.b("timeout", 1L, unit);
+            builder.connectTimeout(1L, unit);
+            builder.readTimeout(1L, unit);
+            builder.writeTimeout(1L, unit);
             // The interceptor only sends an already cached header. The authenticator fetches a new
             // one after a failed response, so the first call goes out without a token.
-            builder.a(new AuthInterceptor(AccessTokenManager.this));
-            builder.g = new AuthHeaderAuthenticator(AccessTokenManager.this);
-            return new x(builder);
+            builder.addInterceptor(new AuthInterceptor(AccessTokenManager.this));
+            builder.authenticator(new AuthHeaderAuthenticator(AccessTokenManager.this));
+            return new OkHttpClient(builder);
         }
     });
-    public final yd.d_2 amadeusApi = e0_2.o(new ApiServiceFactory());
+    public final Lazy amadeusApi = e0_2.o(new ApiServiceFactory());
     public MyAccessToken accessToken;
     public long expiresAt;
 
@@ -62,14 +67,14 @@ public final class AccessTokenManager implements TokenProvider {
     public String fetchAuthorization() throws IOException {
         // Same test as isExpired. A valid cached token is reused without a network call.
         if (accessToken == null || System.currentTimeMillis() >= expiresAt) {
-            z<MyAccessToken> response = getAuthApi()
+            Response<MyAccessToken> response = getAuthApi()
                     .requestAccessToken(clientId, clientSecret, "client_credentials")
-                    .a();
+                    .execute();
 
             // On failure or an empty body, the previous token is kept, even an expired one, and
             // its header is returned.
-            if (response.a() && response.b != null) {
-                MyAccessToken token = response.b;
+            if (response.isSuccessful() && response.body() != null) {
+                MyAccessToken token = response.body();
                 // expiresIn is in seconds. For example, 1799 gives an expiry 1,799,000 ms from
                 // now.
                 expiresAt = System.currentTimeMillis() + token.getExpiresIn() * 1000;
@@ -86,26 +91,26 @@ public final class AccessTokenManager implements TokenProvider {
         return (AmadeusApi) amadeusApi.getValue();
     }
 
-    private final class ApiServiceFactory extends h_2 implements je.a_2 {
+    private final class ApiServiceFactory extends Lambda implements Function0 {
         public ApiServiceFactory() {
             super(0);
         }
 
         @Override
-        public Object b() {
-            a0_2.b_2 retrofit = new a0_2.b_2();
+        public Object invoke() {
+            Retrofit.Builder retrofit = new Retrofit.Builder();
             // Retrofit needs the trailing slash for the relative paths in AmadeusApi to resolve
             // under it.
-            retrofit.a("https://api.dalrotia.com/");
-            retrofit.c((x) httpClient.getValue());
+            retrofit.baseUrl("https://api.dalrotia.com/");
+            retrofit.client((OkHttpClient) httpClient.getValue());
 
-            tc.h_2 gson = new tc.h_2();
-            retrofit.d.add(new vf.a_2(gson));
+            Gson gson = new Gson();
+            retrofit.addConverterFactory(GsonConverterFactory.create(gson));
 
             // Lets the suspending methods return ApiResult values.
-            retrofit.e.add(new ResultCallAdapterFactory(null));
+            retrofit.addCallAdapterFactory(new ResultCallAdapterFactory(null));
 
-            return (AmadeusApi) retrofit.b().b(AmadeusApi.class);
+            return (AmadeusApi) retrofit.build().create(AmadeusApi.class);
         }
     }
 }

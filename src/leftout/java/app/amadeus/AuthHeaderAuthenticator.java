@@ -1,11 +1,12 @@
 package app.amadeus;
 
-import bf.c0_2;
-import bf.d0_2;
-import bf.g0_2;
-import bf.s_2;
-import bf.t_2;
-import bf.z;
+import okhttp3.Authenticator;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -13,10 +14,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import zd.n_2;
-import zd.q_2;
+import kotlin.collections.MapsKt;
 
-public final class AuthHeaderAuthenticator implements bf.b_2 {
+public final class AuthHeaderAuthenticator implements Authenticator {
     public final TokenProvider tokenProvider;
 
     public AuthHeaderAuthenticator(TokenProvider tokenProvider) {
@@ -24,7 +24,7 @@ public final class AuthHeaderAuthenticator implements bf.b_2 {
     }
 
     @Override
-    public z a(g0_2 route, d0_2 response) throws IOException {
+    public Request authenticate(Route route, Response response) throws IOException {
         // Serialized so concurrent failures fetch at most one token at a time.
         synchronized (this) {
             // With a still-valid token, refreshing cannot help, so there is no retry. This also
@@ -37,34 +37,34 @@ public final class AuthHeaderAuthenticator implements bf.b_2 {
                 return null;
 
             // Rebuild the failed request with the Authorization header replaced
-            z request = response.w;
+            Request request = response.request();
             Objects.requireNonNull(request);
             new LinkedHashMap<>();
-            t_2 url = request.a;
-            String method = request.b;
-            c0_2 body = request.d;
+            HttpUrl url = request.url();
+            String method = request.method();
+            RequestBody body = request.body();
             Map tags;
-            if (request.e_4.isEmpty()) {
+            if (request.getTags$okhttp().isEmpty()) {
                 tags = new LinkedHashMap<>();
             } else {
-                tags = q_2.r(request.e_4);
+                tags = MapsKt.toMutableMap(request.getTags$okhttp());
             }
-            s_2.a_2 headersBuilder = request.c.l();
+            Headers.Builder headersBuilder = request.headers().newBuilder();
             // Remove before adding so the retry carries exactly one Authorization header.
-            headersBuilder.d("Authorization");
-            headersBuilder.a("Authorization", auth);
+            headersBuilder.removeAll("Authorization");
+            headersBuilder.add("Authorization", auth);
             if (url == null) {
                 throw new IllegalStateException("url == null");
             }
-            s_2 headers = headersBuilder.c();
-            byte[] emptyBytes = cf.b_2.a;
+            Headers headers = headersBuilder.build();
+            byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             Map finalTags;
             if (tags.isEmpty()) {
-                finalTags = n_2.w;
+                finalTags = MapsKt.emptyMap();
             } else {
                 finalTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
             }
-            return new z(url, method, headers, body, finalTags);
+            return new Request(url, method, headers, body, finalTags);
         }
     }
 }

@@ -1,23 +1,21 @@
 package app.amadeus;
 
-import bf.c0_2;
-import bf.d0_2;
-import bf.s_2;
-import bf.t_2;
-import bf.u_2;
-import bf.z;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import gf.f_2;
-
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import zd.n_2;
-import zd.q_2;
+import kotlin.collections.MapsKt;
 
-public final class AuthInterceptor implements u_2 {
+public final class AuthInterceptor implements Interceptor {
     public final TokenProvider tokenProvider;
 
     public AuthInterceptor(TokenProvider tokenProvider) {
@@ -25,7 +23,7 @@ public final class AuthInterceptor implements u_2 {
     }
 
     @Override
-    public d0_2 a(u_2.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // Never fetches here. It only uses what is already cached, so this path makes no network
         // call.
         String auth = tokenProvider.getAuthorization();
@@ -33,41 +31,41 @@ public final class AuthInterceptor implements u_2 {
         logger.b("MyAmadeus");
         // Logs only whether a token exists, never its value.
         logger.a("TokenInterceptor " + (auth != null ? "token present" : "no token"));
-        z request;
+        Request request;
         if (auth == null) {
-            request = ((f_2) chain).e;
+            request = chain.request();
         } else {
             // Copy of the outgoing request with the Authorization header added
-            z original = ((f_2) chain).e;
+            Request original = chain.request();
             Objects.requireNonNull(original);
             new LinkedHashMap<>();
             // The copy keeps URL, method, body and tags. Only the headers gain Authorization.
-            t_2 url = original.a;
-            String method = original.b;
-            c0_2 body = original.d;
+            HttpUrl url = original.url();
+            String method = original.method();
+            RequestBody body = original.body();
             Map tags;
-            if (original.e_4.isEmpty()) {
+            if (original.getTags$okhttp().isEmpty()) {
                 tags = new LinkedHashMap<>();
             } else {
-                tags = q_2.r(original.e_4);
+                tags = MapsKt.toMutableMap(original.getTags$okhttp());
             }
-            s_2.a_2 headersBuilder = original.c.l();
-            headersBuilder.a("Authorization", auth);
+            Headers.Builder headersBuilder = original.headers().newBuilder();
+            headersBuilder.add("Authorization", auth);
             // A request cannot be rebuilt without a URL, so this fails instead of sending.
             if (url == null) {
                 throw new IllegalStateException("url == null");
             }
-            s_2 headers = headersBuilder.c();
-            byte[] emptyBytes = cf.b_2.a;
+            Headers headers = headersBuilder.build();
+            byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             Map finalTags;
             if (tags.isEmpty()) {
-                finalTags = n_2.w;
+                finalTags = MapsKt.emptyMap();
             } else {
                 finalTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
             }
-            request = new z(url, method, headers, body, finalTags);
+            request = new Request(url, method, headers, body, finalTags);
         }
 
-        return ((f_2) chain).c(request);
+        return chain.proceed(request);
     }
 }

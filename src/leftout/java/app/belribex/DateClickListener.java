@@ -3,11 +3,11 @@ package app.belribex;
 import android.view.View;
 import android.widget.TextView;
 
-import je.s_2;
+import kotlin.jvm.functions.Function5;
 
 import ui.binding.MultiCityItemBinding;
 
-import yd.k_2;
+import kotlin.Unit;
 
 /**
  * Forwards a date tap to dateListener with the holder.e() value and the four date views, in the
@@ -27,14 +27,14 @@ public final class DateClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Read at click time. A null listener makes the tap a no-op.
-      s_2<? super Integer, ? super TextView, ? super TextView, ? super TextView, ? super TextView, k_2> listener = this.adapter.dateListener;
+      Function5<? super Integer, ? super TextView, ? super TextView, ? super TextView, ? super TextView, Unit> listener = this.adapter.dateListener;
       if (listener != null) {
          Integer position = this.holder.e();
          TextView dateMonth = this.binding.dateMonth;
          TextView dateDay = this.binding.dateDay;
          TextView dateParsing = this.binding.dateParsing;
          TextView date = this.binding.date;
-         listener.n(position, dateMonth, dateDay, dateParsing, date);
+         listener.invoke(position, dateMonth, dateDay, dateParsing, date);
       }
    }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import ads.NativeAdBinder
+import app.ads.NativeAdBinder
 import airports.AirportFormatter
 import com.dalrotia.android.domain.resources.FlightOfferSearch
 import com.jalvivel.hotels.flights.R

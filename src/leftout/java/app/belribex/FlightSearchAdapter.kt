@@ -15,7 +15,7 @@ import com.dalrotia.android.domain.resources.FlightOfferSearch
 import com.jalvivel.hotels.flights.R
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.ads.nativead.NativeAd
-import ads.NativeAdBinder
+import app.ads.NativeAdBinder
 import format.AirportFormatter
 import ui.binding.MultiCityFlightBinding
 import ui.binding.NativeAdBinding

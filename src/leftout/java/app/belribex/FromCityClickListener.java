@@ -3,11 +3,11 @@ package app.belribex;
 import android.view.View;
 import android.widget.TextView;
 
-import je.q_2;
+import kotlin.jvm.functions.Function3;
 
 import ui.binding.MultiCityItemBinding;
 
-import yd.k_2;
+import kotlin.Unit;
 
 /**
  * Forwards a tap on the origin field to the adapter's fromCityListener, passing the holder.e()
@@ -28,12 +28,12 @@ public final class FromCityClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // The listener is read at click time, so one assigned after binding still takes effect. When
       // it is null the tap does nothing.
-      q_2<? super Integer, ? super TextView, ? super TextView, k_2> listener = this.adapter.fromCityListener;
+      Function3<? super Integer, ? super TextView, ? super TextView, Unit> listener = this.adapter.fromCityListener;
       if (listener != null) {
          Integer position = this.holder.e();
          TextView fromCode = this.binding.fromCode;
          TextView fromCity = this.binding.fromCity;
-         listener.g(position, fromCode, fromCity);
+         listener.invoke(position, fromCode, fromCity);
       }
    }
 }

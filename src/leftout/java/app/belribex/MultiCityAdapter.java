@@ -15,9 +15,9 @@ import app.flight.MultiCity;
 
 import com.jalvivel.hotels.flights.R;
 
-import je.p_2;
-import je.q_2;
-import je.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 import qf.m_2;
 
@@ -25,7 +25,7 @@ import ui.binding.MultiCityItemBinding;
 
 import views.ViewFinder;
 
-import yd.k_2;
+import kotlin.Unit;
 
 /**
  * Edits multi-city trip legs. Every tap is handed to one of the public listeners, and any listener
@@ -55,10 +55,10 @@ public final class MultiCityAdapter extends ListAdapter<MultiCity, MultiCityAdap
     * The callbacks are read when a tap happens, not when binding runs, so they may be assigned at
     * any time.
     */
-   public q_2<? super Integer, ? super TextView, ? super TextView, k_2> fromCityListener;
-   public q_2<? super Integer, ? super TextView, ? super TextView, k_2> toCityListener;
-   public s_2<? super Integer, ? super TextView, ? super TextView, ? super TextView, ? super TextView, k_2> dateListener;
-   public p_2<? super MultiCity, ? super Integer, k_2> multiCityListener;
+   public Function3<? super Integer, ? super TextView, ? super TextView, Unit> fromCityListener;
+   public Function3<? super Integer, ? super TextView, ? super TextView, Unit> toCityListener;
+   public Function5<? super Integer, ? super TextView, ? super TextView, ? super TextView, ? super TextView, Unit> dateListener;
+   public Function2<? super MultiCity, ? super Integer, Unit> multiCityListener;
 
    public MultiCityAdapter() {
       super(DIFF_CALLBACK);

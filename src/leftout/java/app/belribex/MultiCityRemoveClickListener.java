@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.flight.MultiCity;
 
-import je.p_2;
+import kotlin.jvm.functions.Function2;
 
-import yd.k_2;
+import kotlin.Unit;
 
 /**
  * Removes a trip leg through multiCityListener. The item is captured at bind time, while
@@ -28,9 +28,9 @@ public final class MultiCityRemoveClickListener implements View.OnClickListener 
       // Trips can only be removed while more than two remain.
       if (this.adapter.d.f.size() > 2) {
          // A null listener turns the tap into a no-op even when removal is allowed.
-         p_2<? super MultiCity, ? super Integer, k_2> listener = this.adapter.multiCityListener;
+         Function2<? super MultiCity, ? super Integer, Unit> listener = this.adapter.multiCityListener;
          if (listener != null) {
-            listener.j(this.multiCity, this.holder.e());
+            listener.invoke(this.multiCity, this.holder.e());
          }
       }
    }

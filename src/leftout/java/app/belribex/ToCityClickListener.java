@@ -3,11 +3,11 @@ package app.belribex;
 import android.view.View;
 import android.widget.TextView;
 
-import je.q_2;
+import kotlin.jvm.functions.Function3;
 
 import ui.binding.MultiCityItemBinding;
 
-import yd.k_2;
+import kotlin.Unit;
 
 /**
  * Forwards a tap on the destination field to toCityListener, passing the holder.e() value and the
@@ -27,12 +27,12 @@ public final class ToCityClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Read at click time. A null listener makes the tap a no-op.
-      q_2<? super Integer, ? super TextView, ? super TextView, k_2> listener = this.adapter.toCityListener;
+      Function3<? super Integer, ? super TextView, ? super TextView, Unit> listener = this.adapter.toCityListener;
       if (listener != null) {
          Integer position = this.holder.e();
          TextView toCode = this.binding.toCode;
          TextView toCity = this.binding.toCity;
-         listener.g(position, toCode, toCity);
+         listener.invoke(position, toCode, toCity);
       }
    }
 }

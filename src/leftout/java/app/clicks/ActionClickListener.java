@@ -12,7 +12,7 @@ import com.jalvivel.hotels.flights.activities.flights.oneway.OneWayFlightDetailA
 import com.jalvivel.hotels.flights.activities.hotel.HotelActivity;
 import com.jalvivel.hotels.flights.activities.hotel.HotelListActivity;
 import com.jalvivel.hotels.flights.activities.location.CitySearchActivity;
-import runtime.Intrinsics;
+import qf.Intrinsics;
 import textfield.ClearTextIconDelegate;
 import textfield.PasswordToggleIconDelegate;
 

@@ -19,7 +19,6 @@ import checks.NullChecks;
 import com.jalvivel.hotels.flights.FlightApp;
 import com.jalvivel.hotels.flights.R;
 import com.jalvivel.hotels.flights.activities.SplashActivity;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -31,7 +30,7 @@ import events.EventReceiver;
 
 import java.util.Objects;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import logging.AppLogger;
 
@@ -53,7 +52,7 @@ import util.Transformer;
  * One class serves several callback interfaces; each method casts target to the type its caller
  * passes.
  */
-public final class ActionHandler implements NavigationView.a_2, androidx.lifecycle.x, androidx.activity.result.b_2,
+public final class ActionHandler implements androidx.lifecycle.Observer<Object>, androidx.activity.result.b_2,
         Transformer, ProviderHandler, ResultListener, EventStore.Operation, EventReceiver {
     public final Object target;
 
@@ -151,12 +150,12 @@ public final class ActionHandler implements NavigationView.a_2, androidx.lifecyc
         int i2 = it.w;
         // -1 is the OK result; any other code leaves the departure untouched.
         if (i2 == -1) {
-            JsonParser parser = new JsonParser();
+            Gson parser = new Gson();
             Intent intent = it.x;
             String string = null;
             // The departure airport arrives as JSON under this key inside the bundle.
             Bundle bundleExtra = intent != null ? intent.getBundleExtra("myBundle") : null;
-            Airport airport = (Airport) parser.parse(bundleExtra != null ? bundleExtra.getString("departure") : null, Airport.class);
+            Airport airport = (Airport) parser.fromJson(bundleExtra != null ? bundleExtra.getString("departure") : null, Airport.class);
             ((FlightSearchBinding) roundTripFragment.getBinding()).departureText.setText((airport != null ? airport.airportName : null) + "(" + (airport != null ? airport.iataCode : string) + ")");
             roundTripFragment.departureCode = airport.iataCode;
             // 0 means visible; the error icon is hidden once a departure is chosen.
@@ -169,7 +168,7 @@ public final class ActionHandler implements NavigationView.a_2, androidx.lifecyc
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         SplashActivity splashActivity = (SplashActivity) this.target;
         Boolean bool = (Boolean) obj;
         int i = SplashActivity.DEFAULT_INDEX;
@@ -179,13 +178,13 @@ public final class ActionHandler implements NavigationView.a_2, androidx.lifecyc
         logger.log("available:" + bool);
         // Offline shows an indefinite snackbar that stays until connectivity returns.
         if (!bool.booleanValue()) {
-            (splashActivity.snackbar = Snackbar.j(((LottieBannerBinding) splashActivity.getBinding()).root, splashActivity.getString(R.string.connect_to_internet), -2)).k();
+            (splashActivity.snackbar = Snackbar.make(((LottieBannerBinding) splashActivity.getBinding()).root, splashActivity.getString(R.string.connect_to_internet), -2)).show();
             return;
         }
         // Dismissed only if one was shown earlier.
         BaseTransientBottomBar baseTransientBottomBar2 = splashActivity.snackbar;
         if (baseTransientBottomBar2 != null) {
-            baseTransientBottomBar2.b(3);
+            baseTransientBottomBar2.dismiss();
         }
     }
 

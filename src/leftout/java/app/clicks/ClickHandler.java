@@ -24,7 +24,7 @@ import flights.ui.ActionClickListener;
 
 import logging.AppLogger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several merged click handlers. The type decides which activity class target must be:

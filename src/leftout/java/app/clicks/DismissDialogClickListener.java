@@ -5,7 +5,7 @@ import android.view.View;
 
 import api.client.AccessTokenProvider;
 import com.jalvivel.hotels.flights.activities.HomeActivity;
-import runtime.Intrinsics;
+import qf.Intrinsics;
 
 /**
  * Both index values do the same thing: they dismiss the home dialog if there is one. The activity

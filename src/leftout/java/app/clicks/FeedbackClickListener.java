@@ -23,7 +23,7 @@ import com.jalvivel.hotels.flights.activities.HomeActivity;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import model.PassengerCount;
+import kotlin.jvm.internal.Ref;
 
 import text.HtmlText;
 
@@ -115,22 +115,22 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                PassengerCount passengerCount = (PassengerCount) this.first;
-                PassengerCount passengerCount2 = (PassengerCount) this.second;
-                PassengerCount passengerCount3 = (PassengerCount) this.third;
+                Ref.IntRef passengerCount = (Ref.IntRef) this.first;
+                Ref.IntRef passengerCount2 = (Ref.IntRef) this.second;
+                Ref.IntRef passengerCount3 = (Ref.IntRef) this.third;
                 TextView textView = (TextView) this.view;
                 int i4 = OneWayFlightFragment.INITIAL_STATE;
                 NullChecks.checkParameter(passengerCount, "$infantC");
                 NullChecks.checkParameter(passengerCount2, "$adultC");
                 NullChecks.checkParameter(passengerCount3, "$childC");
-                int i5 = passengerCount.count;
-                int i6 = passengerCount2.count;
+                int i5 = passengerCount.element;
+                int i6 = passengerCount2.element;
                 // Fewer infants than adults and at most nine passengers in total
-                if (i5 < i6 && i6 + passengerCount3.count + i5 < 9) {
+                if (i5 < i6 && i6 + passengerCount3.element + i5 < 9) {
                     // The check runs before the increment, so a total of 8 can reach 9; with 2
                     // adults, 1 child and 1 infant the infants become 2.
-                    passengerCount.count = i5 + 1;
-                    textView.setText(androidx.activity.q_2.j(passengerCount.count));
+                    passengerCount.element = i5 + 1;
+                    textView.setText(androidx.activity.q_2.j(passengerCount.element));
                     return;
                 }
                 // At the limit the click changes nothing and the count stays unchanged.

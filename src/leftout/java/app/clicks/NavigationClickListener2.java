@@ -24,8 +24,8 @@ import com.jalvivel.hotels.flights.activities.hotel.HotelOffersActivity;
 import com.jalvivel.hotels.flights.activities.location.LocationSearchActivity;
 import ui.binding.HotelDetailBinding;
 import flightresults.FlightOfferComparator;
-import collections.CollectionsKt;
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import qf.Intrinsics;
 import config.AdCounter;
 
 import java.util.List;

@@ -16,12 +16,12 @@ import com.jalvivel.hotels.flights.activities.HomeActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 import crashlytics.NativeComponent;
 import crashlytics.NativeComponentProxy;
-import gson.Gson;
+import com.google.gson.Gson;
 import inject.Deferred;
 import inject.Provider;
 import logging.AppLogger;
 import messaging.TopicSyncer;
-import runtime.Intrinsics;
+import qf.Intrinsics;
 import tasks.OnSuccessListener;
 import ui.binding.FlightSearchBinding;
 

@@ -7,18 +7,16 @@ import android.content.Intent;
 import com.jalvivel.hotels.flights.activities.HomeActivity;
 import com.jalvivel.hotels.flights.activities.SplashActivity;
 
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
-
-import lambdas.ArityLambda;
-
-import results.VoidResult;
 
 /**
  * Leaves the splash screen for HomeActivity.
  */
-public final class SplashHomeAction extends ArityLambda implements NoArgFunction {
+public final class SplashHomeAction extends Lambda implements Function0 {
     public final SplashActivity activity;
 
     public SplashHomeAction(SplashActivity splashActivity) {
@@ -26,7 +24,7 @@ public final class SplashHomeAction extends ArityLambda implements NoArgFunction
         this.activity = splashActivity;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         Dialog dialog = this.activity.dialog;
         if (dialog != null) {
@@ -39,6 +37,6 @@ public final class SplashHomeAction extends ArityLambda implements NoArgFunction
         splashActivity.startActivity(new Intent(splashActivity, HomeActivity.class));
         // Finishing keeps the splash screen out of the back stack.
         splashActivity.finish();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.language.PreferenceStore;
 import com.jalvivel.hotels.flights.activities.SplashActivity;
 import com.jalvivel.hotels.flights.activities.SplashToHomeAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continues splash start-up, either after the ad step or by showing the ad first.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.activity.q_2;
 
-import model.PassengerCount;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Increments the number of adult passengers while the total stays below nine passengers.
@@ -15,12 +15,12 @@ public final class AdultIncrementListener implements View.OnClickListener {
      * Adults are added without regard to infants; only the decrement side must keep infants at
      * most equal to adults.
      */
-    public final PassengerCount adultCounter;
-    public final PassengerCount childCounter;
-    public final PassengerCount infantCounter;
+    public final Ref.IntRef adultCounter;
+    public final Ref.IntRef childCounter;
+    public final Ref.IntRef infantCounter;
     public final TextView countView;
 
-    public AdultIncrementListener(PassengerCount adultCounter, PassengerCount childCounter, PassengerCount infantCounter, TextView countView) {
+    public AdultIncrementListener(Ref.IntRef adultCounter, Ref.IntRef childCounter, Ref.IntRef infantCounter, TextView countView) {
         this.adultCounter = adultCounter;
         this.childCounter = childCounter;
         this.infantCounter = infantCounter;
@@ -29,17 +29,17 @@ public final class AdultIncrementListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PassengerCount adults = this.adultCounter;
-        PassengerCount children = this.childCounter;
-        PassengerCount infants = this.infantCounter;
+        Ref.IntRef adults = this.adultCounter;
+        Ref.IntRef children = this.childCounter;
+        Ref.IntRef infants = this.infantCounter;
         TextView textView = this.countView;
         int i = MultiCityFragment.INITIAL_INDEX;
-        int adultCount = adults.count;
+        int adultCount = adults.element;
         // The total is checked before adding, so it can reach 9, e.g. 4 adults, 3 children and 1
         // infant make 8 and allow a fifth adult.
-        if (children.count + adultCount + infants.count < 9) {
+        if (children.element + adultCount + infants.element < 9) {
             adultCount++;
-            adults.count = adultCount;
+            adults.element = adultCount;
             textView.setText(q_2.j(adultCount));
         }
     }

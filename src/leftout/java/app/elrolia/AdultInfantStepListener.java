@@ -6,22 +6,23 @@ import android.widget.TextView;
 import androidx.activity.ThemeAttrs;
 
 import checks.NullChecks;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles two kinds of step click, chosen by mode. Mode 0 lowers adults and pulls infants down
  * with them. Mode 1 raises the count held in infantCounter, as long as the total stays under 9.
  */
 public final class AdultInfantStepListener implements View.OnClickListener {
-    public final runtime.PassengerCount adultCounter;
+    public final Ref.IntRef adultCounter;
     public final TextView label;
-    public final runtime.PassengerCount infantCounter;
+    public final Ref.IntRef infantCounter;
     public final Object target;
     public final int mode;
 
     // For decrement logic: (adultCounter, adultLabel, infantCounter, infantTextView)
-    public AdultInfantStepListener(runtime.PassengerCount adultC,
+    public AdultInfantStepListener(Ref.IntRef adultC,
                                    TextView lbl,
-                                   runtime.PassengerCount infantC,
+                                   Ref.IntRef infantC,
                                    TextView infantLabel) {
         // In mode 0, target must be a TextView, because onClick casts it to one.
         this.mode = 0;
@@ -33,11 +34,11 @@ public final class AdultInfantStepListener implements View.OnClickListener {
 
     // For increment logic: (adultCounter, childCounter, infantCounter, childLabel);
     // here infantCounter holds the child count and target the infant count
-    public AdultInfantStepListener(runtime.PassengerCount adultC,
-                                   runtime.PassengerCount childC,
-                                   runtime.PassengerCount infantC,
+    public AdultInfantStepListener(Ref.IntRef adultC,
+                                   Ref.IntRef childC,
+                                   Ref.IntRef infantC,
                                    TextView lbl) {
-        // In mode 1, target must be a PassengerCount, because onClick casts it to one. Mixing up
+        // In mode 1, target must be a Ref.IntRef, because onClick casts it to one. Mixing up
         // the two constructors gives a ClassCastException on click.
         this.mode = 1;
         this.adultCounter = adultC;
@@ -55,14 +56,14 @@ public final class AdultInfantStepListener implements View.OnClickListener {
 
                 // Adults never drop below 1. Infants may not outnumber adults. Going from 2 adults
                 // and 2 infants down to 1 adult also drops infants to 1.
-                if (this.adultCounter.value > 1) {
-                    adultCounter.value--;
-                    label.setText(ThemeAttrs.formatNumber(adultCounter.value));
+                if (this.adultCounter.element > 1) {
+                    adultCounter.element--;
+                    label.setText(ThemeAttrs.formatNumber(adultCounter.element));
 
-                    if (infantCounter.value > adultCounter.value) {
-                        infantCounter.value--;
+                    if (infantCounter.element > adultCounter.element) {
+                        infantCounter.element--;
                         ((TextView) target)
-                                .setText(ThemeAttrs.formatNumber(infantCounter.value));
+                                .setText(ThemeAttrs.formatNumber(infantCounter.element));
                     }
                 }
                 break;
@@ -74,9 +75,9 @@ public final class AdultInfantStepListener implements View.OnClickListener {
 
                 // The total is capped at 9. At 4+3+1=8 one more is allowed; at 9 the click changes
                 // nothing.
-                if (adultCounter.value + infantCounter.value + ((runtime.PassengerCount) target).value < 9) {
-                    infantCounter.value++;
-                    label.setText(ThemeAttrs.formatNumber(infantCounter.value));
+                if (adultCounter.element + infantCounter.element + ((Ref.IntRef) target).element < 9) {
+                    infantCounter.element++;
+                    label.setText(ThemeAttrs.formatNumber(infantCounter.element));
                 }
             }
         }

@@ -17,7 +17,7 @@ import eventstore.MetricsLoader;
 
 import events.DroppedEvent;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import logging.AppLogger;
 
@@ -72,7 +72,7 @@ public final class ArrivalResultHandler implements ActivityResultCallback, SyncG
         // -1 is Activity.RESULT_OK. Any other code, such as a cancel, leaves the label,
         // arrivalCode and error icon unchanged.
         if (activityResult.getResultCode() == -1) {
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             Intent data = activityResult.getData();
             Bundle bundle = data != null ? data.getBundleExtra("myBundle") : null;
             // If the intent, the "myBundle" extra or the key is missing, the JSON passed on is

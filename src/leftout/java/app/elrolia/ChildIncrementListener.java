@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.activity.q_2;
 
-import model.PassengerCount;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Increments the number of child passengers while the total stays below nine passengers.
@@ -14,12 +14,12 @@ public final class ChildIncrementListener implements View.OnClickListener {
     /**
      * The adult and infant counters are only read, to compute the total.
      */
-    public final PassengerCount adultCounter;
-    public final PassengerCount childCounter;
-    public final PassengerCount infantCounter;
+    public final Ref.IntRef adultCounter;
+    public final Ref.IntRef childCounter;
+    public final Ref.IntRef infantCounter;
     public final TextView countView;
 
-    public ChildIncrementListener(PassengerCount adultCounter, PassengerCount childCounter, PassengerCount infantCounter, TextView countView) {
+    public ChildIncrementListener(Ref.IntRef adultCounter, Ref.IntRef childCounter, Ref.IntRef infantCounter, TextView countView) {
         this.adultCounter = adultCounter;
         this.childCounter = childCounter;
         this.infantCounter = infantCounter;
@@ -28,18 +28,18 @@ public final class ChildIncrementListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PassengerCount adults = this.adultCounter;
-        PassengerCount children = this.childCounter;
-        PassengerCount infants = this.infantCounter;
+        Ref.IntRef adults = this.adultCounter;
+        Ref.IntRef children = this.childCounter;
+        Ref.IntRef infants = this.infantCounter;
         TextView textView = this.countView;
         int i = MultiCityFragment.INITIAL_INDEX;
-        int adultCount = adults.count;
-        int childCount = children.count;
+        int adultCount = adults.element;
+        int childCount = children.element;
         // The total is checked before adding, so it can reach 9. Children have no tie to adults,
         // e.g. 1 adult with 8 children is allowed.
-        if (adultCount + childCount + infants.count < 9) {
+        if (adultCount + childCount + infants.element < 9) {
             childCount++;
-            children.count = childCount;
+            children.element = childCount;
             textView.setText(q_2.j(childCount));
         }
     }

@@ -6,22 +6,23 @@ import android.widget.TextView;
 import androidx.activity.ThemeAttrs;
 
 import checks.NullChecks;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles two kinds of step click, chosen by mode. Mode 0 raises adults while the total stays
  * under 9. Mode 1 lowers adults and pulls the count in childCounter down.
  */
 public final class ChildInfantStepListener implements View.OnClickListener {
-    public final runtime.PassengerCount adultCounter;
+    public final Ref.IntRef adultCounter;
     public final TextView label;
-    public final runtime.PassengerCount childCounter;
+    public final Ref.IntRef childCounter;
     public final Object target;
     public final int mode;
 
     // For increment logic: (adultCounter, childCounter, infantCounter, adultTextView)
-    public ChildInfantStepListener(runtime.PassengerCount adultC,
-                                   runtime.PassengerCount childC,
-                                   runtime.PassengerCount infantC,
+    public ChildInfantStepListener(Ref.IntRef adultC,
+                                   Ref.IntRef childC,
+                                   Ref.IntRef infantC,
                                    TextView lbl) {
         this.mode = 0;
         this.adultCounter = adultC;
@@ -32,9 +33,9 @@ public final class ChildInfantStepListener implements View.OnClickListener {
 
     // For decrement logic: (adultCounter, adultLabel, infantCounter, infantLabel);
     // here childCounter holds the infant count
-    public ChildInfantStepListener(runtime.PassengerCount adultC,
+    public ChildInfantStepListener(Ref.IntRef adultC,
                                    TextView lbl,
-                                   runtime.PassengerCount childC,
+                                   Ref.IntRef childC,
                                    TextView childLabel) {
         this.mode = 1;
         this.adultCounter = adultC;
@@ -52,9 +53,9 @@ public final class ChildInfantStepListener implements View.OnClickListener {
                 NullChecks.checkParameter(this.childCounter, "$childC");
                 NullChecks.checkParameter(this.target, "$infantC");
                 // The sum must be below 9 before the increment, so the total never goes past 9.
-                if (adultCounter.value + childCounter.value + ((runtime.PassengerCount) target).value < 9) {
-                    adultCounter.value++;
-                    label.setText(ThemeAttrs.formatNumber(adultCounter.value));
+                if (adultCounter.element + childCounter.element + ((Ref.IntRef) target).element < 9) {
+                    adultCounter.element++;
+                    label.setText(ThemeAttrs.formatNumber(adultCounter.element));
                 }
                 break;
             }
@@ -62,17 +63,17 @@ public final class ChildInfantStepListener implements View.OnClickListener {
                 NullChecks.checkParameter(this.adultCounter, "$adultC");
                 NullChecks.checkParameter(this.childCounter, "$infantC");
 
-                if (adultCounter.value > 1) {
-                    adultCounter.value--;
-                    label.setText(ThemeAttrs.formatNumber(adultCounter.value));
+                if (adultCounter.element > 1) {
+                    adultCounter.element--;
+                    label.setText(ThemeAttrs.formatNumber(adultCounter.element));
                 }
 
                 // This check sits outside the adult check, so it runs even when adults stay at 1.
                 // Each click lowers the count by one only, not all the way to the adult count.
-                if (childCounter.value > adultCounter.value) {
-                    childCounter.value--;
+                if (childCounter.element > adultCounter.element) {
+                    childCounter.element--;
                     ((TextView) target)
-                            .setText(ThemeAttrs.formatNumber(childCounter.value));
+                            .setText(ThemeAttrs.formatNumber(childCounter.element));
                 }
                 break;
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import utils.PassengerSummary;
 
 import ui.binding.HotelBinding;
-import model.PassengerCount;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Confirms the passenger dialog and writes the selected counters back to the screen.
@@ -14,12 +14,12 @@ import model.PassengerCount;
  */
 public final class ConfirmPassengersListener implements View.OnClickListener {
     public final MultiCityFragment owner;
-    public final PassengerCount adultCounter;
-    public final PassengerCount childCounter;
-    public final PassengerCount infantCounter;
+    public final Ref.IntRef adultCounter;
+    public final Ref.IntRef childCounter;
+    public final Ref.IntRef infantCounter;
     public final Dialog dialog;
 
-    public ConfirmPassengersListener(MultiCityFragment owner, PassengerCount adultCounter, PassengerCount childCounter, PassengerCount infantCounter, Dialog dialog) {
+    public ConfirmPassengersListener(MultiCityFragment owner, Ref.IntRef adultCounter, Ref.IntRef childCounter, Ref.IntRef infantCounter, Dialog dialog) {
         this.owner = owner;
         this.adultCounter = adultCounter;
         this.childCounter = childCounter;
@@ -31,15 +31,15 @@ public final class ConfirmPassengersListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Counts are read at click time, so changes made while the dialog was open are included.
         MultiCityFragment fragment = this.owner;
-        PassengerCount adults = this.adultCounter;
-        PassengerCount children = this.childCounter;
-        PassengerCount infants = this.infantCounter;
+        Ref.IntRef adults = this.adultCounter;
+        Ref.IntRef children = this.childCounter;
+        Ref.IntRef infants = this.infantCounter;
         Dialog dialog = this.dialog;
         int i = MultiCityFragment.INITIAL_INDEX;
         // The counts pass through unchanged; only the increment and decrement listeners keep them
         // within limits.
-        fragment.setPassengerCounts(true, adults.count, children.count, infants.count);
-        ((HotelBinding) fragment.getBinding()).tvPassengers.setText(PassengerSummary.format(adults.count, children.count, infants.count));
+        fragment.setPassengerCounts(true, adults.element, children.element, infants.element);
+        ((HotelBinding) fragment.getBinding()).tvPassengers.setText(PassengerSummary.format(adults.element, children.element, infants.element));
         // Dismissed last, so the screen already shows the new counts when the dialog closes.
         dialog.dismiss();
     }

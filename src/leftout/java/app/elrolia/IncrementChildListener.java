@@ -5,21 +5,22 @@ import android.widget.TextView;
 
 import androidx.activity.ThemeAttrs;
 
-import validation.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Adds one child while adults, children and infants together stay under 9. Unlike infants,
  * children are not limited by the adult count.
  */
 public final class IncrementChildListener implements View.OnClickListener {
-    public final runtime.PassengerCount adultCounter;
-    public final runtime.PassengerCount childCounter;
-    public final runtime.PassengerCount infantCounter;
+    public final Ref.IntRef adultCounter;
+    public final Ref.IntRef childCounter;
+    public final Ref.IntRef infantCounter;
     public final TextView label;
 
-    public IncrementChildListener(runtime.PassengerCount adultC,
-                                  runtime.PassengerCount childC,
-                                  runtime.PassengerCount infantC,
+    public IncrementChildListener(Ref.IntRef adultC,
+                                  Ref.IntRef childC,
+                                  Ref.IntRef infantC,
                                   TextView childCount) {
         this.adultCounter = adultC;
         this.childCounter = childC;
@@ -29,17 +30,19 @@ public final class IncrementChildListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        runtime.PassengerCount a = this.adultCounter;
-        runtime.PassengerCount c = this.childCounter;
-        runtime.PassengerCount inf = this.infantCounter;
+        Ref.IntRef a = this.adultCounter;
+        Ref.IntRef c = this.childCounter;
+        Ref.IntRef inf = this.infantCounter;
         TextView l = this.label;
-        ParamChecks.checkParameters(a, "$adultC", c, "$childC", inf, "$infantC");
+        Intrinsics.checkNotNullParameter(a, "$adultC");
+        Intrinsics.checkNotNullParameter(c, "$childC");
+        Intrinsics.checkNotNullParameter(inf, "$infantC");
         // With 5 adults, 3 children and 0 infants the total is 8, so one more child is allowed; at
         // 9 the click is ignored.
-        int total = a.value + c.value + inf.value;
+        int total = a.element + c.element + inf.element;
         if (total < 9) {
-            c.value++;
-            l.setText(ThemeAttrs.formatNumber(c.value));
+            c.element++;
+            l.setText(ThemeAttrs.formatNumber(c.element));
         }
     }
 }

@@ -20,7 +20,7 @@ import ui.binding.FragmentOneWayBinding;
  * Builds FragmentOneWayBinding from a LayoutInflater for the base fragment. It holds no state, so
  * a single shared INSTANCE is enough.
  */
-public final class OneWayBindingInflater extends runtime.FunctionRef implements functions.UnaryFunction {
+public final class OneWayBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final OneWayBindingInflater INSTANCE = new OneWayBindingInflater();
 
     public OneWayBindingInflater() {

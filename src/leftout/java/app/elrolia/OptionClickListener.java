@@ -16,7 +16,7 @@ import com.jalvivel.hotels.flights.activities.location.LocationSearchActivity;
 
 import app.ads.InterstitialAdManager;
 import ui.binding.HotelBinding;
-import model.PassengerCount;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Small option click handlers shared by the search forms.
@@ -24,7 +24,7 @@ import model.PassengerCount;
 public final class OptionClickListener implements View.OnClickListener {
     /**
      * 0 sets economy, 1 opens location search; any other value removes one infant, with target a
-     * PassengerCount and extra its TextView.
+     * Ref.IntRef and extra its TextView.
      */
     public final int kind;
     public final java.lang.Object target;
@@ -73,15 +73,15 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                PassengerCount infants = (PassengerCount) this.target;
+                Ref.IntRef infants = (Ref.IntRef) this.target;
                 TextView infantText = (TextView) this.extra;
                 int i = RoundTripFragment.ZERO_INDEX;
-                int count = infants.count;
+                int count = infants.element;
                 // The count never goes below zero; a tap at 0 changes neither the count nor the
                 // text.
                 if (count > 0) {
                     count--;
-                    infants.count = count;
+                    infants.element = count;
                     infantText.setText(q_2.j(count));
                 }
                 return;

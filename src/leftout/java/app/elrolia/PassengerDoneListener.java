@@ -8,21 +8,22 @@ import checks.NullChecks;
 import formatting.PassengerSummary;
 
 import ui.binding.FragmentOneWayBinding;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Copies the dialog counters into the fragment, updates the summary label, then closes the dialog.
  */
 public final class PassengerDoneListener implements View.OnClickListener {
     public final OneWayFlightFragment fragment;
-    public final runtime.PassengerCount adultCounter;
-    public final runtime.PassengerCount childCounter;
-    public final runtime.PassengerCount infantCounter;
+    public final Ref.IntRef adultCounter;
+    public final Ref.IntRef childCounter;
+    public final Ref.IntRef infantCounter;
     public final Dialog dialog;
 
     public PassengerDoneListener(OneWayFlightFragment f,
-                                 runtime.PassengerCount adultC,
-                                 runtime.PassengerCount childC,
-                                 runtime.PassengerCount infantC,
+                                 Ref.IntRef adultC,
+                                 Ref.IntRef childC,
+                                 Ref.IntRef infantC,
                                  Dialog d) {
         this.fragment = f;
         this.adultCounter = adultC;
@@ -34,9 +35,9 @@ public final class PassengerDoneListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         OneWayFlightFragment f = this.fragment;
-        runtime.PassengerCount adultC = this.adultCounter;
-        runtime.PassengerCount childC = this.childCounter;
-        runtime.PassengerCount infantC = this.infantCounter;
+        Ref.IntRef adultC = this.adultCounter;
+        Ref.IntRef childC = this.childCounter;
+        Ref.IntRef infantC = this.infantCounter;
         Dialog d = this.dialog;
         NullChecks.checkParameter(f,  "this$0");
         NullChecks.checkParameter(adultC, "$adultC");
@@ -50,15 +51,15 @@ public final class PassengerDoneListener implements View.OnClickListener {
         // updatePassengers.
         f.updatePassengers(
                 true,
-                adultC.value,
-                childC.value,
-                infantC.value
+                adultC.element,
+                childC.element,
+                infantC.element
         );
         ((FragmentOneWayBinding)f.getBinding()).selectPassengers
                 .setText(PassengerSummary.describe(
-                        adultC.value,
-                        childC.value,
-                        infantC.value
+                        adultC.element,
+                        childC.element,
+                        infantC.element
                 ));
         // Dismisses only after the fragment and the label hold the new counts.
         d.dismiss();

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.activity.q_2;
 
-import model.PassengerCount;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Plus-button handler for the passenger counters. Kind 0 adds an infant, never more infants
@@ -17,12 +17,12 @@ public final class PassengerIncrementListener implements View.OnClickListener {
      * that changes.
      */
     public final int kind;
-    public final PassengerCount adultCounter;
-    public final PassengerCount childCounter;
-    public final PassengerCount infantCounter;
+    public final Ref.IntRef adultCounter;
+    public final Ref.IntRef childCounter;
+    public final Ref.IntRef infantCounter;
     public final TextView countView;
 
-    public PassengerIncrementListener(PassengerCount adultCounter, PassengerCount childCounter, PassengerCount infantCounter, TextView countView, int kind) {
+    public PassengerIncrementListener(Ref.IntRef adultCounter, Ref.IntRef childCounter, Ref.IntRef infantCounter, TextView countView, int kind) {
         this.kind = kind;
         this.adultCounter = adultCounter;
         this.childCounter = childCounter;
@@ -36,15 +36,15 @@ public final class PassengerIncrementListener implements View.OnClickListener {
             case 0: {
                 TextView textView = this.countView;
                 int i = MultiCityFragment.INITIAL_INDEX;
-                int adults = this.adultCounter.count;
-                int adultsAndChildren = this.childCounter.count + adults;
-                int infants = this.infantCounter.count;
+                int adults = this.adultCounter.element;
+                int adultsAndChildren = this.childCounter.element + adults;
+                int infants = this.infantCounter.element;
                 // Both rules apply: the total is under 9 before adding, and infants stay at most
                 // equal to adults. With 2 adults, 1 child and 2 infants, a third infant is
                 // blocked.
                 if (adultsAndChildren + infants < 9 && infants < adults) {
                     infants++;
-                    this.infantCounter.count = infants;
+                    this.infantCounter.element = infants;
                     textView.setText(q_2.j(infants));
                 }
                 return;
@@ -52,12 +52,12 @@ public final class PassengerIncrementListener implements View.OnClickListener {
             default: {
                 TextView textView = this.countView;
                 int i = RoundTripFragment.ZERO_INDEX;
-                int adults = this.adultCounter.count;
+                int adults = this.adultCounter.element;
                 // The total is checked before adding, so it can reach 9, e.g. 5+2+1 = 8 still
                 // allows one more adult.
-                if (this.childCounter.count + adults + this.infantCounter.count < 9) {
+                if (this.childCounter.element + adults + this.infantCounter.element < 9) {
                     adults++;
-                    this.adultCounter.count = adults;
+                    this.adultCounter.element = adults;
                     textView.setText(q_2.j(adults));
                 }
                 return;

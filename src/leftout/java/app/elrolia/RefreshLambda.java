@@ -1,9 +1,9 @@
 package app.elrolia;
 
 /**
- * Wraps one MultiCityFragment; each b() call runs its start() and returns yd.k_2.a.
+ * Wraps one MultiCityFragment; each invoke() call runs its start() and returns Unit.INSTANCE.
  */
-public final class RefreshLambda extends ke.h_2 implements je.a_2 {
+public final class RefreshLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MultiCityFragment fragment;
 
     public RefreshLambda(MultiCityFragment multiCityFragment) {
@@ -12,10 +12,10 @@ public final class RefreshLambda extends ke.h_2 implements je.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         MultiCityFragment multiCityFragment = this.fragment;
         int i = MultiCityFragment.INITIAL_INDEX;
         multiCityFragment.start();
-        return yd.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -203,7 +203,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                 // -1 is the value of Activity.RESULT_OK; any other code leaves the views
                 // untouched.
                 if (((ActivityResult) obj).w == -1) {
-                    tc.h_2 gsonManager = new tc.h_2();
+                    com.google.gson.Gson gsonManager = new com.google.gson.Gson();
                     Intent intent = ((ActivityResult) obj).x;
                     Bundle bundle = null;
                     if (intent != null) {
@@ -211,7 +211,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                     }
                     // Whether the intent or bundle is missing, a null string is passed to the
                     // parser.
-                    Date date = gsonManager.c(bundle != null ? bundle.getString("date") : null, Date.class);
+                    Date date = gsonManager.fromJson(bundle != null ? bundle.getString("date") : null, Date.class);
                     // If the parser returned null, this fails with NullPointerException before any
                     // view is changed.
                     date.getTime();
@@ -532,7 +532,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                 qf.m_2.j(roundTripFragment, "this$0");
                 roundTripFragment.extraCount = 0;
                 if (((ActivityResult) obj).w == -1) {
-                    tc.h_2 gsonManager2 = new tc.h_2();
+                    com.google.gson.Gson gsonManager2 = new com.google.gson.Gson();
                     Intent intent2 = ((ActivityResult) obj).x;
                     Bundle bundleExtra = null;
                     if (intent2 != null) {
@@ -540,7 +540,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                     }
                     // The airport is read from the "departure" string in "myBundle". A null result
                     // fails at the next line before any view changes.
-                    Airport airport = gsonManager2.c(bundleExtra == null ? null : bundleExtra.getString("departure"), 
+                    Airport airport = gsonManager2.fromJson(bundleExtra == null ? null : bundleExtra.getString("departure"), 
                             Airport.class);
                     ((FlightSearchBinding) roundTripFragment.getBinding()).arrivalText.setText(airport.airportName + "(" + airport.iataCode + ")");
                     roundTripFragment.arrivalCode = airport.iataCode;

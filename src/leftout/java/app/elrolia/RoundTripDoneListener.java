@@ -8,6 +8,7 @@ import checks.NullChecks;
 import formatting.PassengerSummary;
 
 import ui.binding.FlightSearchBinding;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The round-trip counterpart of PassengerDoneListener. It copies the dialog counters into
@@ -15,15 +16,15 @@ import ui.binding.FlightSearchBinding;
  */
 public final class RoundTripDoneListener implements View.OnClickListener {
     public final RoundTripFragment fragment;
-    public final runtime.PassengerCount adultCounter;
-    public final runtime.PassengerCount childCounter;
-    public final runtime.PassengerCount infantCounter;
+    public final Ref.IntRef adultCounter;
+    public final Ref.IntRef childCounter;
+    public final Ref.IntRef infantCounter;
     public final Dialog dialog;
 
     public RoundTripDoneListener(RoundTripFragment f,
-                                 runtime.PassengerCount adultC,
-                                 runtime.PassengerCount childC,
-                                 runtime.PassengerCount infantC,
+                                 Ref.IntRef adultC,
+                                 Ref.IntRef childC,
+                                 Ref.IntRef infantC,
                                  Dialog d) {
         this.fragment = f;
         this.adultCounter = adultC;
@@ -35,9 +36,9 @@ public final class RoundTripDoneListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         RoundTripFragment f = this.fragment;
-        runtime.PassengerCount a = this.adultCounter;
-        runtime.PassengerCount c = this.childCounter;
-        runtime.PassengerCount inf = this.infantCounter;
+        Ref.IntRef a = this.adultCounter;
+        Ref.IntRef c = this.childCounter;
+        Ref.IntRef inf = this.infantCounter;
         Dialog d = this.dialog;
         NullChecks.checkParameter(f,   "this$0");
         NullChecks.checkParameter(a,   "$adultC");
@@ -51,17 +52,17 @@ public final class RoundTripDoneListener implements View.OnClickListener {
         // counter values, so the label and the stored counts agree.
         f.setPassengerCounts(
                 true,
-                a.value,
-                c.value,
-                inf.value
+                a.element,
+                c.element,
+                inf.element
         );
         ((FlightSearchBinding)f.getBinding())
                 .selectPassengers
                 .setText(
                         PassengerSummary.describe(
-                                a.value,
-                                c.value,
-                                inf.value
+                                a.element,
+                                c.element,
+                                inf.element
                         )
                 );
         // Dismisses only after the fragment and the label are updated.

@@ -1,12 +1,12 @@
 package app.elrolia;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
- * A no-argument callback that opens the one-way flight search and returns UnitValue.INSTANCE as
+ * A no-argument callback that opens the one-way flight search and returns Unit.INSTANCE as
  * its result.
  */
-public final class SearchClickAction extends runtime.LambdaBase implements functions.NullaryFunction {
+public final class SearchClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final OneWayFlightFragment fragment;
 
     public SearchClickAction(OneWayFlightFragment fragment) {
@@ -17,6 +17,6 @@ public final class SearchClickAction extends runtime.LambdaBase implements funct
     @Override
     public final Object invoke() {
         this.fragment.openFlightSearch();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ import flightresults.RoundTripOfferComparator;
 
 import java.util.List;
 
-import ke.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import qf.Intrinsics;
 

@@ -32,7 +32,7 @@ import com.jalvivel.hotels.flights.activities.hotel.HotelDetailActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import passengers.PassengerCount;
+import kotlin.jvm.internal.Ref;
 
 import ui.binding.HotelDetailBinding;
 
@@ -122,12 +122,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         // listener share, so each listener sees the others' changes. The +/-
                         // listeners get no fragment reference, so only Done and Cancel can reach
                         // the fragment.
-                        PassengerCount adultCount = new PassengerCount();
-                        adultCount.count = roundTripFragment.adultCount;
-                        PassengerCount childCount = new PassengerCount();
-                        childCount.count = roundTripFragment.childCount;
-                        PassengerCount infantCount = new PassengerCount();
-                        infantCount.count = roundTripFragment.infantCount;
+                        Ref.IntRef adultCount = new Ref.IntRef();
+                        adultCount.element = roundTripFragment.adultCount;
+                        Ref.IntRef childCount = new Ref.IntRef();
+                        childCount.element = roundTripFragment.childCount;
+                        Ref.IntRef infantCount = new Ref.IntRef();
+                        infantCount.element = roundTripFragment.infantCount;
                         View adultPlus = passengerDialog.findViewById(R.id.adult_plus);
                         View adultSubtract = passengerDialog.findViewById(R.id.adult_subtract);
                         TextView adultCountView = (TextView) passengerDialog.findViewById(R.id.adult_count);
@@ -137,9 +137,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         View infantPlus = passengerDialog.findViewById(R.id.infant_plus);
                         View infantSubtract = passengerDialog.findViewById(R.id.infant_subtract);
                         TextView infantCountView = (TextView) passengerDialog.findViewById(R.id.infant_count);
-                        adultCountView.setText(q_2.j(adultCount.count));
-                        childCountView.setText(q_2.j(childCount.count));
-                        infantCountView.setText(q_2.j(infantCount.count));
+                        adultCountView.setText(q_2.j(adultCount.element));
+                        childCountView.setText(q_2.j(childCount.element));
+                        infantCountView.setText(q_2.j(infantCount.element));
                         passengerDialog.findViewById(R.id.done).setOnClickListener(new RoundTripDoneListener(roundTripFragment, adultCount, childCount, infantCount, passengerDialog));
                         passengerDialog.findViewById(R.id.cancel_button).setOnClickListener(new DialogClickListener(roundTripFragment, passengerDialog, 6));
                         adultPlus.setOnClickListener(new PassengerIncrementListener(adultCount, childCount, infantCount, adultCountView, 1));

@@ -36,7 +36,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,7 +127,7 @@ public final class ActivityResultCallbacks implements x, androidx.activity.resul
                 Intrinsics.checkNotNullParameter(multiCityFragment, "this$0");
                 multiCityFragment.pickerLaunched = 0;
                 if (departureResult.w == -1) {
-                    JsonConverter converter = new JsonConverter();
+                    Gson converter = new Gson();
                     Intent intent = departureResult.x;
                     Bundle bundle = null;
                     if (intent != null) {

@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class ActivityResultHandler implements com.google.android.material.
                 Intrinsics.checkNotNullParameter(multiCityFragment, "this$0");
                 multiCityFragment.pickerLaunched = 0;
                 if (destinationResult.w == -1) {
-                    JsonConverter converter = new JsonConverter();
+                    Gson converter = new Gson();
                     Intent intent = destinationResult.x;
                     Bundle bundle = null;
                     if (intent != null) {

@@ -46,7 +46,7 @@ public final class ActivityCallbacks implements t6.b_2.c_2, androidx.activity.re
         logger.a(androidx.activity.m_2.c("departure Result Launcher:", result.w));
         // -1 is Activity.RESULT_OK. Any other code leaves the departure fields untouched.
         if (result.w == -1) {
-            tc.h_2 gson = new tc.h_2();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             Intent data = result.x;
             Bundle bundleExtra;
             if (data != null) {
@@ -54,7 +54,7 @@ public final class ActivityCallbacks implements t6.b_2.c_2, androidx.activity.re
             } else {
                 bundleExtra = null;
             }
-            Airport airport = gson.c(bundleExtra != null ? bundleExtra.getString("departure") : null, Airport.class);
+            Airport airport = gson.fromJson(bundleExtra != null ? bundleExtra.getString("departure") : null, Airport.class);
             ((FragmentOneWayFlightBinding) fragment.getBinding()).departureText.setText((airport != null ? airport.airportName : null) + "(" + (airport != null ? airport.iataCode : null) + ")");
             fragment.departureCode = airport != null ? airport.iataCode : null;
             // 0 is View.VISIBLE, so the icon is touched only when it is showing.

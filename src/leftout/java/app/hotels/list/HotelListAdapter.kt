@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import ads.NativeAdBinder
+import app.ads.NativeAdBinder
 import app.ui.listeners.HotelBrandCodes
 import com.jalvivel.hotels.flights.R
 import com.jalvivel.hotels.flights.remote.models.Hotel

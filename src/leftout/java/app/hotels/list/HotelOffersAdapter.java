@@ -19,12 +19,12 @@ import views.ViewFinder;
 import com.jalvivel.hotels.flights.R;
 import com.jalvivel.hotels.flights.remote.models.MyHotelOffer;
 
-import je.a_2;
-import je.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import qf.m_2;
 
-import yd.k_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -35,9 +35,9 @@ import java.util.List;
 public final class HotelOffersAdapter
   extends ListAdapter<MyHotelOffer.Data, HotelOffersAdapter.OfferViewHolder>
 {
-  public final a_2<k_2> onEmptyAction;
-  public final l_2<MyHotelOffer.Data.Offer.Price, k_2> onPriceClick;
-  public final l_2<MyHotelOffer.Data.Offer.Price, k_2> onPriceSelected;
+  public final Function0<Unit> onEmptyAction;
+  public final Function1<MyHotelOffer.Data.Offer.Price, Unit> onPriceClick;
+  public final Function1<MyHotelOffer.Data.Offer.Price, Unit> onPriceSelected;
   
   /**
    * Method b compares only the hotel ids, while method a compares whole items. A missing hotel
@@ -69,11 +69,11 @@ public final class HotelOffersAdapter
    * onPriceSelected runs when the total price is tapped. onPriceClick runs when the
    * how-much-to-pay text is tapped and price variations exist.
    */
-  public HotelOffersAdapter(l_2<? super MyHotelOffer.Data.Offer.Price, k_2> onPriceClick, l_2<? super MyHotelOffer.Data.Offer.Price, k_2> onPriceSelected, a_2<k_2> onEmptyAction)
+  public HotelOffersAdapter(Function1<? super MyHotelOffer.Data.Offer.Price, Unit> onPriceClick, Function1<? super MyHotelOffer.Data.Offer.Price, Unit> onPriceSelected, Function0<Unit> onEmptyAction)
   {
     super(diffCallback);
-    this.onPriceClick = (l_2<MyHotelOffer.Data.Offer.Price, k_2>)onPriceClick;
-    this.onPriceSelected = (l_2<MyHotelOffer.Data.Offer.Price, k_2>)onPriceSelected;
+    this.onPriceClick = (Function1<MyHotelOffer.Data.Offer.Price, Unit>)onPriceClick;
+    this.onPriceSelected = (Function1<MyHotelOffer.Data.Offer.Price, Unit>)onPriceSelected;
     this.onEmptyAction = onEmptyAction;
   }
   

@@ -16,7 +16,7 @@ import com.jalvivel.hotels.flights.remote.models.MyHotelOffer;
 
 import java.util.List;
 
-import ke.o;
+import kotlin.jvm.internal.Ref;
 
 import qf.m_2;
 
@@ -73,7 +73,7 @@ public final class MultiClickListener
           {
             MyHotelOffer.Data.Offer.Price firstPrice = firstOffer.getPrice();
             if (firstPrice != null) {
-              adapter.onPriceClick.m(firstPrice);
+              adapter.onPriceClick.invoke(firstPrice);
             }
           }
         }
@@ -101,19 +101,19 @@ public final class MultiClickListener
         dialog.dismiss();
         return;
       }
-    // Decrements the child count held in w and never goes below zero. For example, 1 becomes 0,
+    // Decrements the child count held in element and never goes below zero. For example, 1 becomes 0,
     // and at 0 the click changes nothing.
     default: 
       {
-        o childCount = (o)modelPortion;
+        Ref.IntRef childCount = (Ref.IntRef)modelPortion;
         TextView countView = (TextView)extra;
         int zeroIndex = RoundTripFragment.ZERO_INDEX;
         m_2.j(childCount, "$childC");
-        int count = childCount.w;
+        int count = childCount.element;
         if (count > 0)
         {
           count--;
-          childCount.w = count;
+          childCount.element = count;
           countView.setText(q_2.j(count));
         }
         return;

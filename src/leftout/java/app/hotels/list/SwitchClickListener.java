@@ -12,11 +12,11 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.List;
 import java.util.Objects;
 
-import je.l_2;
+import kotlin.jvm.functions.Function1;
 
 import qf.m_2;
 
-import yd.k_2;
+import kotlin.Unit;
 
 /**
  * One listener class serves several screens. kind picks the branch, and it also fixes what
@@ -50,7 +50,7 @@ public final class SwitchClickListener
         MyHotelOffer.Data hotelOffer = (MyHotelOffer.Data)extra;
         m_2.j(adapter, "this$0");
         m_2.j(hotelOffer, "$hotelOffer");
-        l_2<MyHotelOffer.Data.Offer.Price, k_2> onPriceSelected = adapter.onPriceSelected;
+        Function1<MyHotelOffer.Data.Offer.Price, Unit> onPriceSelected = adapter.onPriceSelected;
         List<MyHotelOffer.Data.Offer> offers = hotelOffer.getOffers();
         MyHotelOffer.Data.Offer offer;
         MyHotelOffer.Data.Offer.Price price;
@@ -59,18 +59,18 @@ public final class SwitchClickListener
         } else {
           price = null;
         }
-        onPriceSelected.m(price);
+        onPriceSelected.invoke(price);
         return;
       }
     // Expects the click callback and an Airport, and forwards the Airport.
     case 1: 
       {
-        l_2 onItemClick = (l_2)modelPortion;
+        Function1 onItemClick = (Function1)modelPortion;
         Airport arrivalDeparture = (Airport)extra;
         int viewType = AirportAdapter.AirportViewHolder.viewType;
         m_2.j(onItemClick, "$onItemClick");
         m_2.j(arrivalDeparture, "$arrivalDeparture");
-        onItemClick.m(arrivalDeparture);
+        onItemClick.invoke(arrivalDeparture);
         return;
       }
     // Expects a Snackbar and a listener. The wrapped listener runs before b(1) is called on the

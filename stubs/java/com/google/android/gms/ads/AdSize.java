@@ -9,19 +9,17 @@ public final class AdSize {
 
     private final int width;
     private final int height;
-    /** The height limit of an inline adaptive size, in dp; 0 for fixed sizes. */
-    private int inlineMaxHeight;
+    /**
+     * Flags the app's own adaptive-size code sets (under the SDK's R8 names): d marks an anchored
+     * adaptive size, e an inline adaptive one, f its height limit in dp (0 for fixed sizes).
+     */
+    public boolean d;
+    public boolean e;
+    public int f;
 
     public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
-    }
-
-    /** A size as wide as given whose height the ad picks, up to maxHeight dp. */
-    public static AdSize getInlineAdaptiveBannerAdSize(int width, int maxHeight) {
-        AdSize size = new AdSize(width, 0);
-        size.inlineMaxHeight = maxHeight;
-        return size;
     }
 
     public int getWidth() {
@@ -37,7 +35,7 @@ public final class AdSize {
         if (height > 0) {
             return height;
         }
-        return inlineMaxHeight > 0 ? Math.min(50, inlineMaxHeight) : 50;
+        return f > 0 ? Math.min(50, f) : 50;
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class TravelerJsonAdapter extends k_2 {
     private volatile Constructor<Traveler> constructorRef;
 
     public TravelerJsonAdapter(C_2 moshi) {
-        i.f("moshi", moshi);
         super();
+        i.f("moshi", moshi);
         // The order of these names fixes the case numbers in fromJson and the mask bit for each
         // property, so change both together.
         this.options = n_2.a("id", "dateOfBirth", "name", "contact", "documents");

@@ -27,8 +27,8 @@ public final class Traveler_ContactJsonAdapter extends k_2 {
     private volatile Constructor<Traveler.Contact> constructorRef;
 
     public Traveler_ContactJsonAdapter(C_2 moshi) {
-        i.f("moshi", moshi);
         super();
+        i.f("moshi", moshi);
         this.options = n_2.a("phones");
         this.nullableListOfPhoneAdapter = moshi.c(E_2.f(List.class, Traveler.Phone.class), q_2.q, "phones");
     }

@@ -27,8 +27,8 @@ public final class Traveler_DocumentJsonAdapter extends k_2 {
     private volatile Constructor<Traveler.Document> constructorRef;
 
     public Traveler_DocumentJsonAdapter(C_2 moshi) {
-        i.f("moshi", moshi);
         super();
+        i.f("moshi", moshi);
         // The position of each name sets its case number and mask bit below: documentType is bit 0
         // (-2) through holder at bit 5 (-33).
         this.options = n_2.a("documentType", "number", "expiryDate", "issuanceCountry", "nationality", "holder");

@@ -23,8 +23,8 @@ public final class Traveler_NameJsonAdapter extends k_2 {
     private final k_2 stringAdapter;
 
     public Traveler_NameJsonAdapter(C_2 moshi) {
-        i.f("moshi", moshi);
         super();
+        i.f("moshi", moshi);
         this.options = n_2.a("firstName", "lastName");
         this.stringAdapter = moshi.c(String.class, q_2.q, "firstName");
     }

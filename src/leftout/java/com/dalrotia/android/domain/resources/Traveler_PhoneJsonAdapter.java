@@ -25,8 +25,8 @@ public final class Traveler_PhoneJsonAdapter extends k_2 {
     private volatile Constructor<Traveler.Phone> constructorRef;
 
     public Traveler_PhoneJsonAdapter(C_2 moshi) {
-        i.f("moshi", moshi);
         super();
+        i.f("moshi", moshi);
         // The index in this list gives the mask bit: countryCallingCode is bit 0 (-2), number bit
         // 1 (-3), deviceType bit 2 (-5).
         this.options = n_2.a("countryCallingCode", "number", "deviceType");

@@ -28,8 +28,8 @@ public final class TripParserJsonAdapter extends k_2 {
     private volatile Constructor<TripParser> constructorRef;
 
     public TripParserJsonAdapter(C_2 moshi) {
-        i.f("moshi", moshi);
         super();
+        i.f("moshi", moshi);
         // The order sets the case numbers. Only id (bit 2, -5) and self (bit 3, -9) clear mask
         // bits, because type and content are always supplied.
         this.options = n_2.a("type", "content", "id", "self");

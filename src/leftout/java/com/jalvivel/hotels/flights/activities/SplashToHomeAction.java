@@ -2,16 +2,16 @@ package com.jalvivel.hotels.flights.activities;
 
 import android.content.Intent;
 
-import ke.h_2;
-
-import yd.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigates from the splash screen to the home screen.
  */
 public final class SplashToHomeAction
-    extends h_2
-    implements je.a_2 {
+    extends Lambda
+    implements Function0 {
 
     public final SplashActivity activity;
 
@@ -22,13 +22,13 @@ public final class SplashToHomeAction
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
 
         // Finishing right after starting home keeps the splash screen out of the back stack.
         activity.startActivity(new Intent(activity, HomeActivity.class));
 
         activity.finish();
 
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ class CloudMessagingService : FirebaseMessagingService() {
         builder.apply {
             setSmallIcon(R.mipmap.ic_launcher)
             setStyle(
-                NotificationCompat.BigPictureStyle().apply { bigPicture(bigPicture) }
+                NotificationCompat.BigPictureStyle().bigPicture(bigPicture)
             )
             setContentIntent(contentIntent)
         }

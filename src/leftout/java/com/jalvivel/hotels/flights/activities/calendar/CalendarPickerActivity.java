@@ -23,7 +23,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import tc.h_2;
+import com.google.gson.Gson;
 
 import ui.binding.CalendarScreenBinding;
 
@@ -158,10 +158,10 @@ public final class CalendarPickerActivity
                 logger.b("Activity");
                 logger.a("selected date is " + date);
 
-                h_2 formatter = new h_2();
+                Gson formatter = new Gson();
 
                 Bundle bundle = new Bundle();
-                bundle.putString("date", formatter.h(date));
+                bundle.putString("date", formatter.toJson(date));
 
                 // Reuses the launching intent, so its departure and arrival extras go back with
                 // the result.

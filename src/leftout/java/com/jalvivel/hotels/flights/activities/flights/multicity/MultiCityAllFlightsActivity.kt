@@ -8,7 +8,7 @@ import androidx.activity.q_2
 import androidx.lifecycle.lifecycleScope
 import com.dalrotia.android.ApiResult
 import com.dalrotia.android.domain.resources.FlightOfferSearch
-import ad.a_2
+import com.google.gson.reflect.TypeToken
 import app.belribex.FlightSearchAdapter
 import app.ads.InterstitialAdManager
 import app.clicks.ActionClickListener2
@@ -42,9 +42,8 @@ import m7.sp
 import m7.yn
 import o6.e1
 import t6.b_2
-import te.m0_2
-import tc.h_2
-import ye.k_2
+import kotlinx.coroutines.Dispatchers
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -79,9 +78,9 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
         }
         preferences = PreferenceStore(this)
 
-        val parsedMap = h_2().d<Any>(
+        val parsedMap = Gson().fromJson<Any>(
             intent.getStringExtra("flightsMap"),
-            object : a_2<Map<String, Any>>() {}.b
+            object : TypeToken<Map<String, Any>>() {}.type
         )
 
         // The parsed extra must be a map, and anything else fails this cast.
@@ -108,9 +107,9 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
         handler = Handler(mainLooper)
         // ---------------- RecyclerView Setup ----------------
         binding.shimmerFrameLayout.b()
-        lifecycleScope.launch(m0_2.c) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val api = HomeActivity.getAmadeusClient().holder.viewModel.postFlightOffers(flightsMap)
-            withContext(k_2.a) {
+            withContext(Dispatchers.Main) {
                 when (api) {
                     is ApiResult.Error -> {
                         // The shimmer is hidden on both the error and success paths before any
@@ -233,13 +232,13 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
         carriers: Map<*, *>,
         aircraft: Map<*, *>
     ) {
-        val gson = h_2()
+        val gson = Gson()
         val intent = Intent(activity, MultiCityFlightDetailActivity::class.java)
         // The offer and both maps are passed as string extras under these keys, and the detail
         // screen must read the same keys.
-        intent.putExtra("flightDetail", gson.h(offer))
-        intent.putExtra("carriers", gson.h(carriers))
-        intent.putExtra("aircraft", gson.h(aircraft))
+        intent.putExtra("flightDetail", gson.toJson(offer))
+        intent.putExtra("carriers", gson.toJson(carriers))
+        intent.putExtra("aircraft", gson.toJson(aircraft))
         activity.startActivity(intent)
     }
 

@@ -30,7 +30,7 @@ import ui.binding.ShimmerListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import tc.h_2
+import com.google.gson.Gson
 import ui.FilterClickListener
 import flights.ui.PassengerClickListener
 import utils.AdCallback
@@ -66,11 +66,11 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
             carriers: Map<*, *>,
             aircraft: Map<*, *>,
         ) {
-            val gson = h_2()
+            val gson = Gson()
             val intent = Intent(activity, OneWayFlightDetailActivity::class.java)
-            val selectedFlightString = gson.h(selectedFlight)
-            val carriersString = gson.h(carriers)
-            val aircraftString = gson.h(aircraft)
+            val selectedFlightString = gson.toJson(selectedFlight)
+            val carriersString = gson.toJson(carriers)
+            val aircraftString = gson.toJson(aircraft)
             intent.putExtra("flightDetail", selectedFlightString)
             intent.putExtra("carriers", carriersString)
             intent.putExtra("aircraft", aircraftString)

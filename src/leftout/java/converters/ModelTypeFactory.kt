@@ -1,0 +1,166 @@
+package converters
+
+import com.dalrotia.android.*
+import com.dalrotia.android.domain.resources.*
+import com.dalrotia.android.model.AccessToken
+import com.dalrotia.android.model.AccessTokenJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import j6.C_2
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import ed.Moshi as EdMoshi
+import ed.y_2 as EdR8Moshi
+import moshi.Moshi as WrongPackageMoshi
+
+/**
+ * Registers the travel SDK's JsonAdapters: maps each model class to its adapter, handing each one
+ * the Moshi (real or R8-named wrapper) that its constructor takes. Adapters are null-safe, as Moshi
+ * makes generated adapters. Types with qualifier annotations are left to other factories.
+ */
+object ModelTypeFactory : JsonAdapter.Factory {
+    override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
+        if (annotations.isNotEmpty()) return null
+        val raw = Types.getRawType(type)
+        if (!raw.name.startsWith("com.dalrotia.android.")) return null
+        val r8Moshi = C_2(moshi)
+        val edR8Moshi = EdR8Moshi(moshi)
+        val edMoshi = EdMoshi(moshi)
+        val wrongPackageMoshi = WrongPackageMoshi(moshi)
+        val adapter: JsonAdapter<*> = when (raw) {
+            ApiResult.Success::class.java -> ApiResult_SuccessJsonAdapter<Any>(
+                moshi,
+                (type as? ParameterizedType)?.actualTypeArguments ?: arrayOf<Type>(Any::class.java)
+            )
+            AccessToken::class.java -> AccessTokenJsonAdapter(moshi)
+            ApiResult.Error::class.java -> ApiResult_ErrorJsonAdapter(moshi)
+            ApiResult.Error.Issue::class.java -> ApiResult_Error_IssueJsonAdapter(moshi)
+            ApiResult.Error.Source::class.java -> ApiResult_Error_SourceJsonAdapter(moshi)
+            ApiResult.Success.Meta::class.java -> ApiResult_Success_MetaJsonAdapter(moshi)
+            Activity::class.java -> ActivityJsonAdapter(r8Moshi)
+            Activity.ElementaryPrice::class.java -> Activity_ElementaryPriceJsonAdapter(r8Moshi)
+            Activity.GeoCode::class.java -> Activity_GeoCodeJsonAdapter(r8Moshi)
+            AirTraffic::class.java -> AirTrafficJsonAdapter(r8Moshi)
+            AirTraffic.Analytics::class.java -> AirTraffic_AnalyticsJsonAdapter(r8Moshi)
+            AirTraffic.Analytics.Flights::class.java -> AirTraffic_Analytics_FlightsJsonAdapter(r8Moshi)
+            AirTraffic.Analytics.Travelers::class.java -> AirTraffic_Analytics_TravelersJsonAdapter(r8Moshi)
+            Airline::class.java -> AirlineJsonAdapter(r8Moshi)
+            CheckinLink::class.java -> CheckinLinkJsonAdapter(r8Moshi)
+            DatedFlight::class.java -> DatedFlightJsonAdapter(r8Moshi)
+            DatedFlight.AircraftEquipment::class.java -> DatedFlight_AircraftEquipmentJsonAdapter(r8Moshi)
+            DatedFlight.Arrival::class.java -> DatedFlight_ArrivalJsonAdapter(r8Moshi)
+            DatedFlight.Delay::class.java -> DatedFlight_DelayJsonAdapter(r8Moshi)
+            DatedFlight.Departure::class.java -> DatedFlight_DepartureJsonAdapter(r8Moshi)
+            DatedFlight.FlightDesignator::class.java -> DatedFlight_FlightDesignatorJsonAdapter(r8Moshi)
+            DatedFlight.FlightPoint::class.java -> DatedFlight_FlightPointJsonAdapter(r8Moshi)
+            DatedFlight.Gate::class.java -> DatedFlight_GateJsonAdapter(r8Moshi)
+            DatedFlight.Leg::class.java -> DatedFlight_LegJsonAdapter(r8Moshi)
+            DatedFlight.Partnership::class.java -> DatedFlight_PartnershipJsonAdapter(r8Moshi)
+            DatedFlight.Segment::class.java -> DatedFlight_SegmentJsonAdapter(r8Moshi)
+            DatedFlight.Terminal::class.java -> DatedFlight_TerminalJsonAdapter(r8Moshi)
+            DatedFlight.Timing::class.java -> DatedFlight_TimingJsonAdapter(r8Moshi)
+            FlightDate::class.java -> FlightDateJsonAdapter(r8Moshi)
+            FlightDate.Price::class.java -> FlightDate_PriceJsonAdapter(r8Moshi)
+            FlightDestination::class.java -> FlightDestinationJsonAdapter(r8Moshi)
+            FlightDestination.Price::class.java -> FlightDestination_PriceJsonAdapter(r8Moshi)
+            FlightOffer::class.java -> FlightOfferJsonAdapter(r8Moshi)
+            FlightOffer.AircraftEquipment::class.java -> FlightOffer_AircraftEquipmentJsonAdapter(r8Moshi)
+            FlightOffer.FlightEndPoint::class.java -> FlightOffer_FlightEndPointJsonAdapter(r8Moshi)
+            FlightOffer.FlightSegment::class.java -> FlightOffer_FlightSegmentJsonAdapter(r8Moshi)
+            FlightOffer.FlightStop::class.java -> FlightOffer_FlightStopJsonAdapter(r8Moshi)
+            FlightOffer.OperatingFlight::class.java -> FlightOffer_OperatingFlightJsonAdapter(r8Moshi)
+            FlightOffer.Price::class.java -> FlightOffer_PriceJsonAdapter(r8Moshi)
+            FlightOffer.PricingDetail::class.java -> FlightOffer_PricingDetailJsonAdapter(r8Moshi)
+            FlightOffer.Segment::class.java -> FlightOffer_SegmentJsonAdapter(r8Moshi)
+            FlightOffer.Service::class.java -> FlightOffer_ServiceJsonAdapter(r8Moshi)
+            FlightOfferSearch::class.java -> FlightOfferSearchJsonAdapter(wrongPackageMoshi)
+            FlightOfferSearch.Aircraft::class.java -> FlightOfferSearch_AircraftJsonAdapter(wrongPackageMoshi)
+            FlightOfferSearch.AirportInfo::class.java -> FlightOfferSearch_AirportInfoJsonAdapter(wrongPackageMoshi)
+            FlightOfferSearch.Co2Emissions::class.java -> FlightOfferSearch_Co2EmissionsJsonAdapter(wrongPackageMoshi)
+            FlightOfferSearch.FareDetailsBySegment::class.java -> FlightOfferSearch_FareDetailsBySegmentJsonAdapter(wrongPackageMoshi)
+            FlightOfferSearch.Fee::class.java -> FlightOfferSearch_FeeJsonAdapter(wrongPackageMoshi)
+            FlightOfferSearch.IncludedCheckedBags::class.java -> FlightOfferSearch_IncludedCheckedBagsJsonAdapter(edMoshi)
+            FlightOfferSearch.Itinerary::class.java -> FlightOfferSearch_ItineraryJsonAdapter(edMoshi)
+            FlightOfferSearch.PricingOptions::class.java -> FlightOfferSearch_PricingOptionsJsonAdapter(edMoshi)
+            FlightOfferSearch.SearchPrice::class.java -> FlightOfferSearch_SearchPriceJsonAdapter(edMoshi)
+            FlightOfferSearch.SearchSegment::class.java -> FlightOfferSearch_SearchSegmentJsonAdapter(edMoshi)
+            FlightOfferSearch.TravelerPricing::class.java -> FlightOfferSearch_TravelerPricingJsonAdapter(moshi)
+            FlightOrder::class.java -> FlightOrderJsonAdapter(r8Moshi)
+            FlightOrder.AssociatedRecord::class.java -> FlightOrder_AssociatedRecordJsonAdapter(r8Moshi)
+            FlightOrder.Contact::class.java -> FlightOrder_ContactJsonAdapter(r8Moshi)
+            FlightOrder.Document::class.java -> FlightOrder_DocumentJsonAdapter(r8Moshi)
+            FlightOrder.Name::class.java -> FlightOrder_NameJsonAdapter(r8Moshi)
+            FlightOrder.Phone::class.java -> FlightOrder_PhoneJsonAdapter(r8Moshi)
+            FlightOrder.Traveler::class.java -> FlightOrder_TravelerJsonAdapter(r8Moshi)
+            FlightPayment::class.java -> FlightPaymentJsonAdapter(r8Moshi)
+            FlightPrice::class.java -> FlightPriceJsonAdapter(r8Moshi)
+            HotelBooking::class.java -> HotelBookingJsonAdapter(r8Moshi)
+            HotelBooking.AssociatedRecord::class.java -> HotelBooking_AssociatedRecordJsonAdapter(r8Moshi)
+            HotelOffer::class.java -> HotelOfferJsonAdapter(moshi)
+            HotelOffer.AddressType::class.java -> HotelOffer_AddressTypeJsonAdapter(moshi)
+            HotelOffer.BaseTotalAmount::class.java -> HotelOffer_BaseTotalAmountJsonAdapter(moshi)
+            HotelOffer.CancellationPolicy::class.java -> HotelOffer_CancellationPolicyJsonAdapter(moshi)
+            HotelOffer.CheckInOutPolicy::class.java -> HotelOffer_CheckInOutPolicyJsonAdapter(moshi)
+            HotelOffer.Commission::class.java -> HotelOffer_CommissionJsonAdapter(moshi)
+            HotelOffer.EstimatedRoomType::class.java -> HotelOffer_EstimatedRoomTypeJsonAdapter(moshi)
+            HotelOffer.GuaranteePolicy::class.java -> HotelOffer_GuaranteePolicyJsonAdapter(moshi)
+            HotelOffer.Guests::class.java -> HotelOffer_GuestsJsonAdapter(moshi)
+            HotelOffer.HotelContact::class.java -> HotelOffer_HotelContactJsonAdapter(moshi)
+            HotelOffer.HotelDistance::class.java -> HotelOffer_HotelDistanceJsonAdapter(moshi)
+            HotelOffer.HotelPrice::class.java -> HotelOffer_HotelPriceJsonAdapter(wrongPackageMoshi)
+            HotelOffer.MediaURI::class.java -> HotelOffer_MediaURIJsonAdapter(wrongPackageMoshi)
+            HotelOffer.PaymentPolicy::class.java -> HotelOffer_PaymentPolicyJsonAdapter(edR8Moshi)
+            HotelOffer.PolicyDetails::class.java -> HotelOffer_PolicyDetailsJsonAdapter(edR8Moshi)
+            HotelOffer.PriceVariation::class.java -> HotelOffer_PriceVariationJsonAdapter(edR8Moshi)
+            HotelOffer.PriceVariations::class.java -> HotelOffer_PriceVariationsJsonAdapter(edR8Moshi)
+            HotelOffer.RateFamily::class.java -> HotelOffer_RateFamilyJsonAdapter(edR8Moshi)
+            HotelOffer.RoomDetails::class.java -> HotelOffer_RoomDetailsJsonAdapter(moshi)
+            HotelOffer.TextWithLanguageType::class.java -> HotelOffer_TextWithLanguageTypeJsonAdapter(moshi)
+            HotelSentiment::class.java -> HotelSentimentJsonAdapter(r8Moshi)
+            HotelSentiment.Sentiment::class.java -> HotelSentiment_SentimentJsonAdapter(r8Moshi)
+            ItineraryPriceMetric::class.java -> ItineraryPriceMetricJsonAdapter(r8Moshi)
+            ItineraryPriceMetric.Location::class.java -> ItineraryPriceMetric_LocationJsonAdapter(r8Moshi)
+            ItineraryPriceMetric.PriceMetrics::class.java -> ItineraryPriceMetric_PriceMetricsJsonAdapter(r8Moshi)
+            Location::class.java -> LocationJsonAdapter(r8Moshi)
+            Location.Address::class.java -> Location_AddressJsonAdapter(r8Moshi)
+            Location.Analytics::class.java -> Location_AnalyticsJsonAdapter(r8Moshi)
+            Location.Analytics.Flights::class.java -> Location_Analytics_FlightsJsonAdapter(r8Moshi)
+            Location.Analytics.Travelers::class.java -> Location_Analytics_TravelersJsonAdapter(r8Moshi)
+            Location.Distance::class.java -> Location_DistanceJsonAdapter(r8Moshi)
+            Location.GeoCode::class.java -> Location_GeoCodeJsonAdapter(r8Moshi)
+            Period::class.java -> PeriodJsonAdapter(r8Moshi)
+            Period.Analytics::class.java -> Period_AnalyticsJsonAdapter(r8Moshi)
+            Period.Analytics.Travelers::class.java -> Period_Analytics_TravelersJsonAdapter(r8Moshi)
+            PointOfInterest::class.java -> PointOfInterestJsonAdapter(r8Moshi)
+            PointOfInterest.GeoCode::class.java -> PointOfInterest_GeoCodeJsonAdapter(r8Moshi)
+            Prediction::class.java -> PredictionJsonAdapter(r8Moshi)
+            SafePlace::class.java -> SafePlaceJsonAdapter(r8Moshi)
+            SafePlace.GeoCode::class.java -> SafePlace_GeoCodeJsonAdapter(r8Moshi)
+            SafePlace.SafetyScores::class.java -> SafePlace_SafetyScoresJsonAdapter(r8Moshi)
+            SeatMap.Aircraft::class.java -> SeatMap_AircraftJsonAdapter(r8Moshi)
+            SeatMap.AircraftCabinAmenities::class.java -> SeatMap_AircraftCabinAmenitiesJsonAdapter(r8Moshi)
+            SeatMap.AmenityBeverage::class.java -> SeatMap_AmenityBeverageJsonAdapter(r8Moshi)
+            SeatMap.AmenityEntertainment::class.java -> SeatMap_AmenityEntertainmentJsonAdapter(r8Moshi)
+            SeatMap.AmenityFood::class.java -> SeatMap_AmenityFoodJsonAdapter(r8Moshi)
+            SeatMap.AmenityPower::class.java -> SeatMap_AmenityPowerJsonAdapter(r8Moshi)
+            SeatMap.AmenitySeat::class.java -> SeatMap_AmenitySeatJsonAdapter(r8Moshi)
+            SeatMap.AmenityWifi::class.java -> SeatMap_AmenityWifiJsonAdapter(r8Moshi)
+            SeatMap.Arrival::class.java -> SeatMap_ArrivalJsonAdapter(r8Moshi)
+            SeatMap.AvailableSeatsCounter::class.java -> SeatMap_AvailableSeatsCounterJsonAdapter(r8Moshi)
+            SeatMap.Deck::class.java -> SeatMap_DeckJsonAdapter(r8Moshi)
+            SeatMap.Departure::class.java -> SeatMap_DepartureJsonAdapter(r8Moshi)
+            SeatMap.Media::class.java -> SeatMap_MediaJsonAdapter(r8Moshi)
+            SeatMap.QualifiedFreeText::class.java -> SeatMap_QualifiedFreeTextJsonAdapter(r8Moshi)
+            Traveler::class.java -> TravelerJsonAdapter(r8Moshi)
+            Traveler.Contact::class.java -> Traveler_ContactJsonAdapter(r8Moshi)
+            Traveler.Document::class.java -> Traveler_DocumentJsonAdapter(r8Moshi)
+            Traveler.Name::class.java -> Traveler_NameJsonAdapter(r8Moshi)
+            Traveler.Phone::class.java -> Traveler_PhoneJsonAdapter(r8Moshi)
+            TripParser::class.java -> TripParserJsonAdapter(r8Moshi)
+            TripParser.Self::class.java -> TripParser_SelfJsonAdapter(wrongPackageMoshi)
+            else -> return null
+        }
+        return adapter.nullSafe()
+    }
+}

@@ -1,8 +1,8 @@
 package flightresults;
 
-import ads.AdError;
-import ads.AdListener;
-import ads.AdLoader;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.jalvivel.hotels.flights.activities.flights.roundtrip.RoundTripAllFlightsActivity;
 
@@ -22,11 +22,11 @@ public final class AdLoadFailureListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(AdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
         AppLogger.Companion companion = AppLogger.Companion;
         companion.tag("Ads");
-        companion.debug("Native Advanced Failed to Load! in recyclerView " + adError.code + " " + adError.message);
+        companion.d("Native Advanced Failed to Load! in recyclerView " + adError.getCode() + " " + adError.getMessage());
         AdLoader adLoader = this.activity.adLoader;
         // A failed ad still flushes the queued ads once the loader is done, so ads that loaded
         // earlier are not held back by the failure.

@@ -16,7 +16,7 @@ import java.util.List;
 public final class DepartureAirportComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        List<FlightOfferSearch.Itinerary> itineraries = ((FlightOfferSearch) t).getItineraries();
+        List<FlightOfferSearch.Itinerary> itineraries = ((FlightOfferSearch) t).itineraries;
         String otherValue = null;
         FlightOfferSearch.Itinerary itinerary;
         List<FlightOfferSearch.SearchSegment> segments;
@@ -24,25 +24,25 @@ public final class DepartureAirportComparator<T> implements Comparator<T> {
         FlightOfferSearch.AirportInfo departure;
         String value;
         if (itineraries != null && (itinerary = CollectionsKt.getOrNull(itineraries, 0)) != null
-                && (segments = itinerary.getSegments()) != null
-                && (segment = CollectionsKt.getOrNull(segments, 0)) != null && (departure = segment.getDeparture()) != null) {
-            value = departure.getAt();
+                && (segments = itinerary.segments) != null
+                && (segment = CollectionsKt.getOrNull(segments, 0)) != null && (departure = segment.departure) != null) {
+            value = departure.at;
         } else {
             // A missing level at any step gives null: itinerary list, first itinerary, segment
             // list, first segment or departure.
             value = null;
         }
-        List<FlightOfferSearch.Itinerary> otherItineraries = ((FlightOfferSearch) t2).getItineraries();
+        List<FlightOfferSearch.Itinerary> otherItineraries = ((FlightOfferSearch) t2).itineraries;
         if (otherItineraries != null) {
             FlightOfferSearch.Itinerary otherItinerary = CollectionsKt.getOrNull(otherItineraries, 0);
             if (otherItinerary != null) {
-                List<FlightOfferSearch.SearchSegment> otherSegments = otherItinerary.getSegments();
+                List<FlightOfferSearch.SearchSegment> otherSegments = otherItinerary.segments;
                 if (otherSegments != null) {
                     FlightOfferSearch.SearchSegment otherSegment = CollectionsKt.getOrNull(otherSegments, 0);
                     if (otherSegment != null) {
-                        FlightOfferSearch.AirportInfo otherDeparture = otherSegment.getDeparture();
+                        FlightOfferSearch.AirportInfo otherDeparture = otherSegment.departure;
                         if (otherDeparture != null) {
-                            otherValue = otherDeparture.getAt();
+                            otherValue = otherDeparture.at;
                         }
                     }
                 }

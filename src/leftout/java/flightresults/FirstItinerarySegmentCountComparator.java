@@ -16,24 +16,24 @@ import java.util.List;
 public final class FirstItinerarySegmentCountComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        List<FlightOfferSearch.Itinerary> itineraries = ((FlightOfferSearch) t).getItineraries();
+        List<FlightOfferSearch.Itinerary> itineraries = ((FlightOfferSearch) t).itineraries;
         Integer otherCount = null;
         FlightOfferSearch.Itinerary itinerary;
         List<FlightOfferSearch.SearchSegment> segments;
         Integer count;
         if (itineraries != null && (itinerary = CollectionsKt.getOrNull(itineraries, 0)) != null
-                && (segments = itinerary.getSegments()) != null) {
+                && (segments = itinerary.segments) != null) {
             count = segments.size();
         } else {
             // No itinerary list, no first itinerary or no segment list gives null. An empty
             // segment list gives 0.
             count = null;
         }
-        List<FlightOfferSearch.Itinerary> otherItineraries = ((FlightOfferSearch) t2).getItineraries();
+        List<FlightOfferSearch.Itinerary> otherItineraries = ((FlightOfferSearch) t2).itineraries;
         if (otherItineraries != null) {
             FlightOfferSearch.Itinerary otherItinerary = CollectionsKt.getOrNull(otherItineraries, 0);
             if (otherItinerary != null) {
-                List<FlightOfferSearch.SearchSegment> otherSegments = otherItinerary.getSegments();
+                List<FlightOfferSearch.SearchSegment> otherSegments = otherItinerary.segments;
                 if (otherSegments != null) {
                     otherCount = otherSegments.size();
                 }

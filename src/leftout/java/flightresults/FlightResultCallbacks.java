@@ -8,7 +8,7 @@ import androidx.activity.ThemeAttrs;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import ads.AdLoader;
+import com.google.android.gms.ads.AdLoader;
 
 import com.jalvivel.hotels.flights.R;
 import com.jalvivel.hotels.flights.activities.flights.roundtrip.RoundTripAllFlightsActivity;
@@ -27,9 +27,9 @@ import java.util.Locale;
 
 import logging.AppLogger;
 
-import nativeads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import parsing.DateParser;
+import com.google.gson.Gson;
 
 import prompts.Prompt;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * must be a DialogHost, RoundTripAllFlightsActivity or RoundTripFragment to match the callback it
  * is used for, or a ClassCastException is thrown.
  */
-public final class FlightResultCallbacks implements NativeAd.Callback, Prompt.DismissCallback, HttpEvents.Listener, ActivityResultCallback {
+public final class FlightResultCallbacks implements NativeAd.OnNativeAdLoadedListener, Prompt.DismissCallback, HttpEvents.Listener, ActivityResultCallback {
     public final Object owner;
     public FlightResultCallbacks(Object owner){
         this.owner = owner;
@@ -52,13 +52,13 @@ public final class FlightResultCallbacks implements NativeAd.Callback, Prompt.Di
     }
 
     @Override
-    public void onAdLoaded(NativeAd nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         RoundTripAllFlightsActivity activity = (RoundTripAllFlightsActivity) owner;
-        int screenId = RoundTripAllFlightsActivity.SCREEN_ID;
+        int screenId = RoundTripAllFlightsActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AppLogger.Companion companion = AppLogger.Companion;
         companion.tag("Ads");
-        companion.debug("Native Advanced loaded in recyclerView");
+        companion.d("Native Advanced loaded in recyclerView");
         // Ads are queued first and inserted only once the loader has finished loading, so several
         // ads go in as one batch. With no loader, the ad stays queued.
         activity.pendingItems.add(nativeAd);
@@ -72,7 +72,7 @@ public final class FlightResultCallbacks implements NativeAd.Callback, Prompt.Di
     public void onActivityResult(Object result) {
         RoundTripFragment roundTripFragment = (RoundTripFragment) owner;
         ActivityResult activityResult = (ActivityResult) result;
-        int screenId = RoundTripFragment.SCREEN_ID;
+        int screenId = RoundTripFragment.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(roundTripFragment, "this$0");
         // Reset on every result, including results that are not RESULT_OK.
         roundTripFragment.extraCount = 0;
@@ -80,7 +80,7 @@ public final class FlightResultCallbacks implements NativeAd.Callback, Prompt.Di
         if (activityResult.getResultCode() == -1) {
             Intent data = activityResult.getData();
             Bundle bundleExtra = data != null ? data.getBundleExtra("dateBundle") : null;
-            Date date = new DateParser().parse(bundleExtra != null ? bundleExtra.getString("date") : null, Date.class);
+            Date date = new Gson().fromJson(bundleExtra != null ? bundleExtra.getString("date") : null, Date.class);
             // The stored form is fixed to zero-padded yyyy-MM-dd in English, so comparing it as a
             // string follows calendar order. The label set below uses the device locale; only this
             // stored value is fixed.
@@ -95,11 +95,11 @@ public final class FlightResultCallbacks implements NativeAd.Callback, Prompt.Di
                 // A return date before the new departure date is cleared
                 if (departureDate.compareTo(returnDate) > 0) {
                     roundTripFragment.returnDate=null;
-                    ((FlightSearchBinding) roundTripFragment.getBinding()).returnDateText.setHint(roundTripFragment.getString(R.string.select_date));
-                    ((FlightSearchBinding) roundTripFragment.getBinding()).returnDateText.setText("");
+                    ((FlightSearchBinding) roundTripFragment.getBinding()).selectArrivalDate.setHint(roundTripFragment.getString(R.string.select_date));
+                    ((FlightSearchBinding) roundTripFragment.getBinding()).selectArrivalDate.setText("");
                 }
             }
-            ((FlightSearchBinding) roundTripFragment.getBinding()).departureDateText.setText(new SimpleDateFormat("EEE, dd MMM" , Locale.getDefault()).format(Long.valueOf(date.getTime())));
+            ((FlightSearchBinding) roundTripFragment.getBinding()).selectDepartureDate.setText(new SimpleDateFormat("EEE, dd MMM" , Locale.getDefault()).format(Long.valueOf(date.getTime())));
             // 0 is View.VISIBLE. The error icon is hidden once a departure date is picked.
             if (((FlightSearchBinding) roundTripFragment.getBinding()).departureDateError.getVisibility() == 0) {
                 ImageView imageView = ((FlightSearchBinding) roundTripFragment.getBinding()).departureDateError;

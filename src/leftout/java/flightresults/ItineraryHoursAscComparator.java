@@ -20,14 +20,14 @@ import strings.StringsKt;
 public final class ItineraryHoursAscComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        List<FlightOfferSearch.Itinerary> itineraries = ((FlightOfferSearch) t).getItineraries();
+        List<FlightOfferSearch.Itinerary> itineraries = ((FlightOfferSearch) t).itineraries;
         Integer otherHours = null;
         FlightOfferSearch.Itinerary itinerary;
         String duration;
         Integer hours;
         // Hours part of the formatted duration
         if (itineraries != null && (itinerary = CollectionsKt.getOrNull(itineraries, 0)) != null
-                && (duration = itinerary.getDuration()) != null) {
+                && (duration = itinerary.duration) != null) {
             // Uses the text before "h", e.g. 2 for "2h 35m". Integer.parseInt throws if that text
             // is not a number.
             hours = Integer.parseInt(StringsKt.substringBefore(ThemeAttrs.formatDuration(duration), "h", null, 2));
@@ -35,11 +35,11 @@ public final class ItineraryHoursAscComparator<T> implements Comparator<T> {
             // Missing data gives null here, whereas the minutes comparators use 0.
             hours = null;
         }
-        List<FlightOfferSearch.Itinerary> otherItineraries = ((FlightOfferSearch) t2).getItineraries();
+        List<FlightOfferSearch.Itinerary> otherItineraries = ((FlightOfferSearch) t2).itineraries;
         if (otherItineraries != null) {
             FlightOfferSearch.Itinerary otherItinerary = CollectionsKt.getOrNull(otherItineraries, 0);
             if (otherItinerary != null) {
-                String otherDuration = otherItinerary.getDuration();
+                String otherDuration = otherItinerary.duration;
                 if (otherDuration != null) {
                     otherHours = Integer.parseInt(StringsKt.substringBefore(ThemeAttrs.formatDuration(otherDuration), "h", null, 2));
                 }

@@ -20,12 +20,12 @@ import strings.StringsKt;
 public final class ItineraryMinutesAscComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        List<FlightOfferSearch.Itinerary> itineraries = ((FlightOfferSearch) t).getItineraries();
+        List<FlightOfferSearch.Itinerary> itineraries = ((FlightOfferSearch) t).itineraries;
         FlightOfferSearch.Itinerary itinerary;
         String duration;
         String formatted;
         if (itineraries != null && (itinerary = CollectionsKt.getOrNull(itineraries, 0)) != null
-                && (duration = itinerary.getDuration()) != null) {
+                && (duration = itinerary.duration) != null) {
             formatted = ThemeAttrs.formatDuration(duration);
         } else {
             // A missing itinerary list, first itinerary or duration ends up as 0 minutes, not
@@ -35,12 +35,12 @@ public final class ItineraryMinutesAscComparator<T> implements Comparator<T> {
         // Minutes part of the formatted duration, or 0 when it has none
         Integer minutes = formatted != null && StringsKt.contains(formatted, "m", false, 2)
                 ? Integer.parseInt(StringsKt.substringBefore(StringsKt.substringAfter(formatted, " ", null, 2), "m", null, 2)) : 0;
-        List<FlightOfferSearch.Itinerary> otherItineraries = ((FlightOfferSearch) t2).getItineraries();
+        List<FlightOfferSearch.Itinerary> otherItineraries = ((FlightOfferSearch) t2).itineraries;
         FlightOfferSearch.Itinerary otherItinerary;
         String otherDuration;
         String otherFormatted;
         if (otherItineraries != null && (otherItinerary = CollectionsKt.getOrNull(otherItineraries, 0)) != null
-                && (otherDuration = otherItinerary.getDuration()) != null) {
+                && (otherDuration = otherItinerary.duration) != null) {
             otherFormatted = ThemeAttrs.formatDuration(otherDuration);
         } else {
             otherFormatted = null;

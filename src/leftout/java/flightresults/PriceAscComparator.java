@@ -13,9 +13,9 @@ import java.util.Comparator;
 public final class PriceAscComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        FlightOfferSearch.SearchPrice price = ((FlightOfferSearch) t).getPrice();
-        Double total = price != null ? Double.valueOf(price.getTotal()) : null;
-        FlightOfferSearch.SearchPrice otherPrice = ((FlightOfferSearch) t2).getPrice();
-        return ComparisonsKt.compareValues(total, otherPrice != null ? Double.valueOf(otherPrice.getTotal()) : null);
+        FlightOfferSearch.SearchPrice price = ((FlightOfferSearch) t).price;
+        Double total = price != null ? Double.valueOf(price.total) : null;
+        FlightOfferSearch.SearchPrice otherPrice = ((FlightOfferSearch) t2).price;
+        return ComparisonsKt.compareValues(total, otherPrice != null ? Double.valueOf(otherPrice.total) : null);
     }
 }

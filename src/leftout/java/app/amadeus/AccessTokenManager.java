@@ -100,15 +100,15 @@ public final class AccessTokenManager implements TokenProvider {
         public Object invoke() {
             Retrofit.Builder retrofit = new Retrofit.Builder();
             // Retrofit needs the trailing slash for the relative paths in AmadeusApi to resolve
-            // under it.
-            retrofit.baseUrl("https://api.dalrotia.com/");
+            // under it. The setting travel.api.url points it at another server.
+            retrofit.baseUrl(System.getProperty("travel.api.url", "https://api.dalrotia.com/"));
             retrofit.client((OkHttpClient) httpClient.getValue());
 
             Gson gson = new Gson();
             retrofit.addConverterFactory(GsonConverterFactory.create(gson));
 
             // Lets the suspending methods return ApiResult values.
-            retrofit.addCallAdapterFactory(new ResultCallAdapterFactory(null));
+            retrofit.addCallAdapterFactory(new ResultCallAdapterFactory());
 
             return (AmadeusApi) retrofit.build().create(AmadeusApi.class);
         }

@@ -18,7 +18,7 @@ import com.jalvivel.hotels.flights.activities.location.LocationSearchActivity;
 
 import qf.m_2;
 
-import ui.binding.DateFragmentBinding;
+import ui.binding.FragmentOneWayBinding;
 import ui.binding.FlightSearchBinding;
 
 /**
@@ -43,16 +43,16 @@ public final class ClassSelectionClickListener implements View.OnClickListener {
       case 0: {
          FlightSearchAdapter adapter = (FlightSearchAdapter)this.owner;
          FlightOfferSearch flight = (FlightOfferSearch)this.argument;
-         adapter.onFlightClick.m(flight);
+         adapter.onItemClick.invoke(flight);
          return;
       }
       case 1: {
          OneWayFlightFragment fragment = (OneWayFlightFragment)this.owner;
          ActivityResultLauncher launcher = (ActivityResultLauncher)this.argument;
-         // clickLock stops repeated taps from launching twice. Only the cabin-class cases reset it
-         // to 0.
-         if (fragment.clickLock < 1) {
-            fragment.clickLock = 1;
+         // pickerTarget stops repeated taps from launching twice. The result and the dialog
+         // handlers reset it to 0.
+         if (fragment.pickerTarget < 1) {
+            fragment.pickerTarget = 1;
             // Worked example: 4 becomes 5, but 6 stays 6, so once the counter hits a multiple of
             // three it stops moving here.
             int count = AdCounter.count;
@@ -77,19 +77,19 @@ public final class ClassSelectionClickListener implements View.OnClickListener {
       case 2: {
          OneWayFlightFragment fragment = (OneWayFlightFragment)this.owner;
          Dialog dialog = (Dialog)this.argument;
-         fragment.clickLock = 0;
+         fragment.pickerTarget = 0;
          // The stored class is the upper-case code. The shown label comes from string resources.
          fragment.travelClass = "ECONOMY";
-         ((DateFragmentBinding)fragment.getBinding()).cabinClass.setText(fragment.C(R.string.economy));
+         ((FragmentOneWayBinding)fragment.getBinding()).cabinClass.setText(fragment.getString(R.string.economy));
          dialog.dismiss();
          return;
       }
       default: {
          RoundTripFragment fragment = (RoundTripFragment)this.owner;
          Dialog dialog = (Dialog)this.argument;
-         fragment.clickLock = 0;
+         fragment.extraCount = 0;
          fragment.travelClass = "FIRST";
-         ((FlightSearchBinding)fragment.getBinding()).cabinClass.setText(fragment.C(R.string.first_class));
+         ((FlightSearchBinding)fragment.getBinding()).cabinClass.setText(fragment.getString(R.string.first_class));
          dialog.dismiss();
          return;
       }

@@ -10,7 +10,7 @@ import ui.binding.MultiCityItemBinding;
 import kotlin.Unit;
 
 /**
- * Forwards a date tap to dateListener with the holder.e() value and the four date views, in the
+ * Forwards a date tap to dateListener with the holder's adapter position and the four date views, in the
  * order month, day, dateParsing, date.
  */
 public final class DateClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class DateClickListener implements View.OnClickListener {
       // Read at click time. A null listener makes the tap a no-op.
       Function5<? super Integer, ? super TextView, ? super TextView, ? super TextView, ? super TextView, Unit> listener = this.adapter.dateListener;
       if (listener != null) {
-         Integer position = this.holder.e();
+         Integer position = this.holder.getAdapterPosition();
          TextView dateMonth = this.binding.dateMonth;
          TextView dateDay = this.binding.dateDay;
          TextView dateParsing = this.binding.dateParsing;

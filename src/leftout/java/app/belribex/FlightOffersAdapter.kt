@@ -21,7 +21,7 @@ import com.jalvivel.hotels.flights.databinding.OneWayRecyclerviewNativeBinding
 import com.jalvivel.hotels.flights.databinding.OnewayAllFlightsAdapterItemBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import formatting.AirportFormatter
+import util.AirportFormatter
 import logging.AppLogger
 import java.text.NumberFormat
 import java.util.Locale
@@ -29,14 +29,14 @@ import java.util.Locale
 class FlightOffersAdapter(
     private val params: Map<*, *>,
     private val context: Context,
-    private val onItemClick: (FlightOfferSearch) -> Unit
+    @JvmField val onItemClick: (FlightOfferSearch) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * The list mixes FlightOfferSearch and NativeAd items, and it changes only once a submitted
      * diff has finished.
      */
-    val differ = AsyncListDiffer(this, FlightOffersDiffCallback())
+    @JvmField val differ = AsyncListDiffer(this, FlightOffersDiffCallback())
 
     /**
      * Any two non-flight items, such as two ads, count as the same item with the same contents, so
@@ -102,7 +102,7 @@ class FlightOffersAdapter(
                 adHolder.adView.starRatingView = adHolder.binding.adStars
                 adHolder.adView.callToActionView = adHolder.binding.adCallToAction
 
-                val adData = differ.currentList[adHolder.e()] as NativeAd
+                val adData = differ.currentList[adHolder.bindingAdapterPosition] as NativeAd
                 val adView = adHolder.adView
                 // A ClassCastException from a view of an unexpected widget type is only logged,
                 // and setNativeAd below still runs.
@@ -153,27 +153,27 @@ class FlightOffersAdapter(
             val typeface: Typeface = Typeface.createFromAsset(context.assets, "worksans_medium.ttf")
 
             flightViewHolder.binding.apply {
-                item.itineraries?.first()?.x?.first()?.y?.let { airlineName.text = AirportFormatter.format(params, it) }
+                item.itineraries?.first()?.segments?.first()?.carrierCode?.let { airlineName.text = AirportFormatter.format(params, it) }
 
                 // first() and last() throw NoSuchElementException if itineraries is empty.
                 // Departure comes from the first itinerary's first segment, and arrival from the
                 // last itinerary's last segment.
                 item.itineraries?.let {
                     //Departure and Arrival Codes
-                    departureCode.text = it.first().x?.first()?.w?.w
-                    arrivalCode.text = it.last().x?.last()?.x?.w
+                    departureCode.text = it.first().segments?.first()?.departure?.iataCode
+                    arrivalCode.text = it.last().segments?.last()?.arrival?.iataCode
 
                     //Departure and Arrival Times
-                    departureTime.text = it.first().x?.first()?.w?.y?.let { time -> q_2.q(time) }
-                    arrivalTime.text = it.last().x?.last()?.x?.y?.let { time -> q_2.q(time) }
-                    flightTime.text = it.first().w?.let { duration -> q_2.p(duration) }
+                    departureTime.text = it.first().segments?.first()?.departure?.at?.let { time -> q_2.q(time) }
+                    arrivalTime.text = it.last().segments?.last()?.arrival?.at?.let { time -> q_2.q(time) }
+                    flightTime.text = it.first().duration?.let { duration -> q_2.p(duration) }
 
-                    val priceFormatter = NumberFormat.getInstance(Locale.getDefault()).format(item.price?.x)
+                    val priceFormatter = NumberFormat.getInstance(Locale.getDefault()).format(item.price?.total)
                     // The first $ is a literal and the second starts the template, so 1234.5 in a
                     // US locale shows "$1,234.5" whatever the currency.
                     price.text = "$$priceFormatter"
 
-                    val segmentsList = it.first().x
+                    val segmentsList = it.first().segments
                     segmentsList?.let { segments ->
                         // Remove all views from the stops container before adding new ones
                         stopsContainer.removeAllViews()
@@ -195,7 +195,7 @@ class FlightOffersAdapter(
                                 )
 
                                 // Add each segment's arrival airport unless it is the final destination
-                                if (segments[i].x?.w != segments.last().x?.w){
+                                if (segments[i].arrival?.iataCode != segments.last().arrival?.iataCode){
                                     val stopView = TextView(context).apply {
                                         textSize = 9f
                                         layoutParams = params
@@ -203,7 +203,7 @@ class FlightOffersAdapter(
                                         setTextColor(ContextCompat.getColor(context, R.color.dark_blue))
                                         setPadding(20, 5, 20, 5)
                                         setBackgroundResource(R.drawable.stops_bg)
-                                        text = segments[i].x?.w.toString()
+                                        text = segments[i].arrival?.iataCode.toString()
                                     }
                                     stopsContainer.addView(stopView)
                                 }

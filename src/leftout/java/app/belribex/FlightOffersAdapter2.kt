@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.ads.NativeAdBinder
-import airports.AirportFormatter
+import util.AirportFormatter
 import com.dalrotia.android.domain.resources.FlightOfferSearch
 import com.jalvivel.hotels.flights.R
 import com.google.android.gms.ads.nativead.NativeAd
@@ -33,7 +33,7 @@ import ui.binding.NativeAdBinding
         private val labels: Map<*, *>?,
         private val context: Context,
         private val arrivalLocationCode: String,
-        private val onItemClick: ((FlightOfferSearch) -> Unit)?
+        @JvmField val onItemClick: ((FlightOfferSearch) -> Unit)?
     ) : RecyclerView.Adapter<ViewHolder>() {
 
         companion object {
@@ -56,7 +56,7 @@ import ui.binding.NativeAdBinding
          * Computes list diffs off the main thread and dispatches the resulting updates to this
          * adapter.
          */
-        private val differ = AsyncListDiffer(this, DiffCallback())
+        @JvmField val differ = AsyncListDiffer(this, DiffCallback())
 
         fun addStopView(
             typeface: Typeface,
@@ -100,13 +100,13 @@ import ui.binding.NativeAdBinding
                 FLIGHT_TYPE -> {
                     val flightItem = differ.currentList[holder.bindingAdapterPosition] as FlightOfferSearch
                     (holder as FlightViewHolder).binding.apply {
-                        val itineraries = flightItem.E
+                        val itineraries = flightItem.itineraries
 
                         // first() throws on an empty list, so a non-null itinerary list and its x
                         // lists must hold at least one element. With a single itinerary, both
                         // codes come from that same itinerary.
-                        val firstCode = itineraries?.first()?.x?.first()?.y
-                        val lastCode = itineraries?.last()?.x?.first()?.y
+                        val firstCode = itineraries?.first()?.segments?.first()?.carrierCode
+                        val lastCode = itineraries?.last()?.segments?.first()?.carrierCode
 
                         if (firstCode != null) {
                             departureCode.text =  AirportFormatter.format(labels,firstCode)
@@ -122,35 +122,35 @@ import ui.binding.NativeAdBinding
                             val format: NumberFormat = NumberFormat.getInstance(Locale.getDefault())
                             // Uses the default locale's grouping. A numeric value of 1234.5 shows
                             // as "$1,234.5" in an English locale, always with a dollar sign.
-                            price.text = "$" + format.format(flightItem.F?.x)
+                            price.text = "$" + format.format(flightItem.price?.total)
                             departureTime.text =
-                                itineraries.first().w?.let { q_2.p(it) }
+                                itineraries.first().duration?.let { q_2.p(it) }
                             arrivalTime.text =
-                                itineraries.last().w?.let { q_2.p(it) }
+                                itineraries.last().duration?.let { q_2.p(it) }
                             departureDate.text =
-                                itineraries.first().x?.first()?.w?.y?.let { q_2.q(it) }
+                                itineraries.first().segments?.first()?.departure?.at?.let { q_2.q(it) }
                             firstArrivalAirport.text =
-                                itineraries.first().x?.last()?.x?.y?.let { q_2.q(it) }
+                                itineraries.first().segments?.last()?.arrival?.at?.let { q_2.q(it) }
                             returnDepartureDate.text =
-                                itineraries.last().x?.first()?.w?.y?.let { q_2.q(it) }
+                                itineraries.last().segments?.first()?.departure?.at?.let { q_2.q(it) }
 
                             returnArrivalDate.text =
-                                itineraries.last().x?.last()?.x?.y?.let { q_2.q(it) }
+                                itineraries.last().segments?.last()?.arrival?.at?.let { q_2.q(it) }
 
-                            flightCode.text = itineraries.first().x?.first()?.w?.w
+                            flightCode.text = itineraries.first().segments?.first()?.departure?.iataCode
                             arrivalLocation.text = arrivalLocationCode
                             arrivalLocationDetail.text = arrivalLocationCode
                             airlineCode.text =
-                                itineraries.first().x?.first()?.w?.w
-                            val stops = itineraries.first().x
-                            val returnStops = itineraries.last().x
+                                itineraries.first().segments?.first()?.departure?.iataCode
+                            val stops = itineraries.first().segments
+                            val returnStops = itineraries.last().segments
                             if (stops != null) {
 
                                 // Holders are recycled, so chips from the previously bound offer
                                 // are cleared before new ones are added.
                                 departureStopsContainer.removeAllViews()
                                 // A single segment shows only the non-stop label. For several,
-                                // every segment's x?.w becomes a chip unless it equals the last
+                                // every segment's arrival code becomes a chip unless it equals the last
                                 // segment's value, so values "B", "C", "D" give chips "B" and "C".
                                 if (stops.size > 1) {
                                     for (i in 0 until stops.size) {
@@ -159,15 +159,15 @@ import ui.binding.NativeAdBinding
                                             ViewGroup.LayoutParams.WRAP_CONTENT
                                         )
                                         layoutParams.setMargins(5, 0, 5, 0)
-                                        val stop = stops[i].x?.w
+                                        val stop = stops[i].arrival?.iataCode
 
                                         // The final destination is not listed as a stop
-                                        if (stop != stops.last().x?.w) {
+                                        if (stop != stops.last().arrival?.iataCode) {
                                             addStopView(
                                                 typeFace,
                                                 layoutParams,
                                                 departureStopsContainer,
-                                                stops[i].x?.w.toString()
+                                                stops[i].arrival?.iataCode.toString()
                                             )
 
                                         }
@@ -199,13 +199,13 @@ import ui.binding.NativeAdBinding
                                         )
                                         layoutParamsReturn.setMargins(5, 0, 5, 0)
 
-                                        val stop = returnStops[i].x?.w
-                                        if (stop != returnStops.last().x?.w) {
+                                        val stop = returnStops[i].arrival?.iataCode
+                                        if (stop != returnStops.last().arrival?.iataCode) {
                                             addStopView(
                                                 typeFace,
                                                 layoutParamsReturn,
                                                 arrivalStopsContainer,
-                                                returnStops[i].x?.w.toString()
+                                                returnStops[i].arrival?.iataCode.toString()
                                             )
                                         }
                                     }
@@ -326,10 +326,10 @@ import ui.binding.NativeAdBinding
                 oldItem: Any,
                 newItem: Any
             ): Boolean {
-                // Two flight offers are the same item when their x values are equal. Any other
+                // Two flight offers are the same item when their ids are equal. Any other
                 // pair, including two ads or an ad and a flight, counts as the same item.
                 return if (oldItem is FlightOfferSearch && newItem is FlightOfferSearch) {
-                    oldItem.x == newItem.x
+                    oldItem.id == newItem.id
                 } else {
                     true
                 }

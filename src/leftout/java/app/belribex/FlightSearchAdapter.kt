@@ -16,18 +16,19 @@ import com.jalvivel.hotels.flights.R
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.ads.nativead.NativeAd
 import app.ads.NativeAdBinder
-import format.AirportFormatter
+import extensions.setVisible
+import util.AirportFormatter
 import ui.binding.MultiCityFlightBinding
 import ui.binding.NativeAdBinding
 
 /**
- * Shows a mixed list of flight offers and native ads. Each entry of an offer's E fills one of six
+ * Shows a mixed list of flight offers and native ads. Each entry of an offer's itineraries fills one of six
  * fixed leg rows, and the whole row reports the offer to onItemClick.
  */
 class FlightSearchAdapter(
     private val context: Context,
-    private val cityNames: Map<String, String>,
-    private val onItemClick: (FlightOfferSearch) -> Unit
+    private val cityNames: Map<*, *>,
+    @JvmField val onItemClick: (FlightOfferSearch) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
@@ -43,7 +44,7 @@ class FlightSearchAdapter(
      * List state lives in the differ. Counts, view types and binds all read differ.currentList, so
      * the list is replaced through the differ and never changed here.
      */
-    private val differ = AsyncListDiffer(this, DiffCallback())
+    @JvmField val differ = AsyncListDiffer(this, DiffCallback())
 
     init {
         typeFace = Typeface.createFromAsset(context.assets, "worksans_medium.ttf")
@@ -57,9 +58,9 @@ class FlightSearchAdapter(
     class DiffCallback : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             return if (oldItem is FlightOfferSearch && newItem is FlightOfferSearch) {
-                // Offers with equal x count as the same row, so the differ reports a change in
+                // Offers with equal ids count as the same row, so the differ reports a change in
                 // place rather than a removal plus an insertion.
-                oldItem.x == newItem.x
+                oldItem.id == newItem.id
             } else {
                 true
             }
@@ -67,7 +68,7 @@ class FlightSearchAdapter(
 
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
             return if (oldItem is FlightOfferSearch && newItem is FlightOfferSearch) {
-                // Relies on the equals of FlightOfferSearch; an offer with the same x but
+                // Relies on the equals of FlightOfferSearch; an offer with the same id but
                 // different data is rebound.
                 oldItem == newItem
             } else {
@@ -128,13 +129,13 @@ class FlightSearchAdapter(
                 flight.let { flightOfferSearch ->
                     val holder = holder as FlightViewHolder
                     holder.binding.apply {
-                        // Collects the AirportFormatter label for y of each leg's first segment,
+                        // Collects the AirportFormatter label for the carrier code of each leg's first segment,
                         // joined by " - ". For three legs labelled "A", "B" and "C" the result is
                         // "A - B - C".
                         var cp = ""
                         // The value is always shown after a literal dollar sign.
-                        price.text = "\$${flightOfferSearch.F?.A}"
-                        flightOfferSearch.E?.let {
+                        price.text = "\$${flightOfferSearch.price?.grandTotal}"
+                        flightOfferSearch.itineraries?.let {
                             // The index picks the row. Indices 0 and 1 fill the first two rows,
                             // and 2 to 5 also make the third to sixth rows and their separator
                             // lines visible. Entries past index 5 match no branch and are not
@@ -142,22 +143,22 @@ class FlightSearchAdapter(
                             for (i in it.indices) {
                                 when (i) {
                                     0 -> {
-                                        val segments = it.first().x
-                                        // The departure fields read w of the first segment and the
-                                        // arrival fields read x of the last one, so a leg with
+                                        val segments = it.first().segments
+                                        // The departure fields read the departure of the first segment and the
+                                        // arrival fields read the arrival of the last one, so a leg with
                                         // connections is shown from its start to its end.
-                                        firstDepartureTime.text = segments?.first()?.w?.y?.trimDatePattern()
-                                        firstArrivalTime.text = segments?.last()?.x?.y?.trimDatePattern()
-                                        firstFlightTime.text = it.first().w?.normalizeTimePattern()
-                                        firstDepartureCode.text = segments?.first()?.w?.w
-                                        firstArrivalCode.text = segments?.last()?.x?.w
-                                        segments?.first()?.y?.let {
+                                        firstDepartureTime.text = segments?.first()?.departure?.at?.trimDatePattern()
+                                        firstArrivalTime.text = segments?.last()?.arrival?.at?.trimDatePattern()
+                                        firstFlightTime.text = it.first().duration?.normalizeTimePattern()
+                                        firstDepartureCode.text = segments?.first()?.departure?.iataCode
+                                        firstArrivalCode.text = segments?.last()?.arrival?.iataCode
+                                        segments?.first()?.carrierCode?.let {
                                             cp = "${AirportFormatter.format(cityNames, it)}"
                                         }
                                         segments?.let { segments ->
                                             firstStopsContainer.removeAllViews()
                                             // With one segment the row gets a single non_stop
-                                            // chip. With several, each segment's x?.w becomes a
+                                            // chip. With several, each segment's arrival code becomes a
                                             // chip unless it equals the last segment's. For
                                             // example, the segments A→B, B→C, C→D give the chips B
                                             // and C.
@@ -171,12 +172,12 @@ class FlightSearchAdapter(
                                                     // are raw pixels, not dp.
                                                     textViewParams.setMargins(5, 0, 5, 0)
                                                     // The last segment's arrival is the destination, not a stop
-                                                    if (segments[j].x?.w != segments.last().x?.w) {
+                                                    if (segments[j].arrival?.iataCode != segments.last().arrival?.iataCode) {
                                                         addStopView(
                                                             firstStopsContainer,
                                                             textViewParams,
                                                             typeFace,
-                                                            segments[j].x?.w.toString()
+                                                            segments[j].arrival?.iataCode.toString()
                                                         )
                                                     }
                                                 }
@@ -196,13 +197,13 @@ class FlightSearchAdapter(
                                     1 -> {
                                         // Same steps as index 0, but for the second row; cp gains
                                         // " - " and this leg's label.
-                                        val segments = it[1].x
-                                        secondDepartureTime.text = segments?.first()?.w?.y?.trimDatePattern()
-                                        secondArrivalTime.text = segments?.last()?.x?.y?.trimDatePattern()
-                                        secondFlightTime.text = it[1].w?.normalizeTimePattern()
-                                        secondDepartureCode.text = segments?.first()?.w?.w
-                                        secondArrivalCode.text = segments?.last()?.x?.w
-                                        segments?.first()?.y?.let {
+                                        val segments = it[1].segments
+                                        secondDepartureTime.text = segments?.first()?.departure?.at?.trimDatePattern()
+                                        secondArrivalTime.text = segments?.last()?.arrival?.at?.trimDatePattern()
+                                        secondFlightTime.text = it[1].duration?.normalizeTimePattern()
+                                        secondDepartureCode.text = segments?.first()?.departure?.iataCode
+                                        secondArrivalCode.text = segments?.last()?.arrival?.iataCode
+                                        segments?.first()?.carrierCode?.let {
                                             cp += " - ${AirportFormatter.format(cityNames, it)}"
                                         }
                                         segments?.let { segments ->
@@ -214,12 +215,12 @@ class FlightSearchAdapter(
                                                         LinearLayout.LayoutParams.WRAP_CONTENT
                                                     )
                                                     textViewParams.setMargins(5, 0, 5, 0)
-                                                    if (segments[j].x?.w != segments.last().x?.w) {
+                                                    if (segments[j].arrival?.iataCode != segments.last().arrival?.iataCode) {
                                                         addStopView(
                                                             secondStopsContainer,
                                                             textViewParams,
                                                             typeFace,
-                                                            segments[j].x?.w.toString()
+                                                            segments[j].arrival?.iataCode.toString()
                                                         )
                                                     }
                                                 }
@@ -239,13 +240,13 @@ class FlightSearchAdapter(
                                         // that have that many legs.
                                         thirdCityPair.setVisible(true)
                                         line2.setVisible(true)
-                                        val segments = it[2].x
-                                        thirdDepartureTime.text = segments?.first()?.w?.y?.trimDatePattern()
-                                        thirdArrivalTime.text = segments?.last()?.x?.y?.trimDatePattern()
-                                        thirdFlightTime.text = it[2].w?.normalizeTimePattern()
-                                        thirdDepartureCode.text = segments?.first()?.w?.w
-                                        thirdArrivalCode.text = segments?.last()?.x?.w
-                                        segments?.first()?.y?.let {
+                                        val segments = it[2].segments
+                                        thirdDepartureTime.text = segments?.first()?.departure?.at?.trimDatePattern()
+                                        thirdArrivalTime.text = segments?.last()?.arrival?.at?.trimDatePattern()
+                                        thirdFlightTime.text = it[2].duration?.normalizeTimePattern()
+                                        thirdDepartureCode.text = segments?.first()?.departure?.iataCode
+                                        thirdArrivalCode.text = segments?.last()?.arrival?.iataCode
+                                        segments?.first()?.carrierCode?.let {
                                             cp += " - ${AirportFormatter.format(cityNames, it)}"
                                         }
                                         segments?.let { segments ->
@@ -257,12 +258,12 @@ class FlightSearchAdapter(
                                                         LinearLayout.LayoutParams.WRAP_CONTENT
                                                     )
                                                     textViewParams.setMargins(5, 0, 5, 0)
-                                                    if (segments[j].x?.w != segments.last().x?.w) {
+                                                    if (segments[j].arrival?.iataCode != segments.last().arrival?.iataCode) {
                                                         addStopView(
                                                             thirdStopsContainer,
                                                             textViewParams,
                                                             typeFace,
-                                                            segments[j].x?.w.toString()
+                                                            segments[j].arrival?.iataCode.toString()
                                                         )
                                                     }
                                                 }
@@ -280,13 +281,13 @@ class FlightSearchAdapter(
                                     3 -> {
                                         fourthCityPair.setVisible(true)
                                         line3.setVisible(true)
-                                        val segments = it[3].x
-                                        fourthDepartureTime.text = segments?.first()?.w?.y?.trimDatePattern()
-                                        fourthArrivalTime.text = segments?.last()?.x?.y?.trimDatePattern()
-                                        fourthFlightTime.text = it[3].w?.normalizeTimePattern()
-                                        fourthDepartureCode.text = segments?.first()?.w?.w
-                                        fourthArrivalCode.text = segments?.last()?.x?.w
-                                        segments?.first()?.y?.let {
+                                        val segments = it[3].segments
+                                        fourthDepartureTime.text = segments?.first()?.departure?.at?.trimDatePattern()
+                                        fourthArrivalTime.text = segments?.last()?.arrival?.at?.trimDatePattern()
+                                        fourthFlightTime.text = it[3].duration?.normalizeTimePattern()
+                                        fourthDepartureCode.text = segments?.first()?.departure?.iataCode
+                                        fourthArrivalCode.text = segments?.last()?.arrival?.iataCode
+                                        segments?.first()?.carrierCode?.let {
                                             cp += " - ${AirportFormatter.format(cityNames, it)}"
                                         }
                                         segments?.let { segments ->
@@ -298,12 +299,12 @@ class FlightSearchAdapter(
                                                         LinearLayout.LayoutParams.WRAP_CONTENT
                                                     )
                                                     textViewParams.setMargins(5, 0, 5, 0)
-                                                    if (segments[j].x?.w != segments.last().x?.w) {
+                                                    if (segments[j].arrival?.iataCode != segments.last().arrival?.iataCode) {
                                                         addStopView(
                                                             fourthStopsContainer,
                                                             textViewParams,
                                                             typeFace,
-                                                            segments[j].x?.w.toString()
+                                                            segments[j].arrival?.iataCode.toString()
                                                         )
                                                     }
                                                 }
@@ -321,13 +322,13 @@ class FlightSearchAdapter(
                                     4 -> {
                                         fifthCityPair.setVisible(true)
                                         line4.setVisible(true)
-                                        val segments = it[4].x
-                                        fifthDepartureTime.text = segments?.first()?.w?.y?.trimDatePattern()
-                                        fifthArrivalTime.text = segments?.last()?.x?.y?.trimDatePattern()
-                                        fifthFlightTime.text = it[4].w?.normalizeTimePattern()
-                                        fifthDepartureCode.text = segments?.first()?.w?.w
-                                        fifthArrivalCode.text = segments?.last()?.x?.w
-                                        segments?.first()?.y?.let {
+                                        val segments = it[4].segments
+                                        fifthDepartureTime.text = segments?.first()?.departure?.at?.trimDatePattern()
+                                        fifthArrivalTime.text = segments?.last()?.arrival?.at?.trimDatePattern()
+                                        fifthFlightTime.text = it[4].duration?.normalizeTimePattern()
+                                        fifthDepartureCode.text = segments?.first()?.departure?.iataCode
+                                        fifthArrivalCode.text = segments?.last()?.arrival?.iataCode
+                                        segments?.first()?.carrierCode?.let {
                                             cp += " - ${AirportFormatter.format(cityNames, it)}"
                                         }
                                         segments?.let { segments ->
@@ -339,12 +340,12 @@ class FlightSearchAdapter(
                                                         LinearLayout.LayoutParams.WRAP_CONTENT
                                                     )
                                                     textViewParams.setMargins(5, 0, 5, 0)
-                                                    if (segments[j].x?.w != segments.last().x?.w) {
+                                                    if (segments[j].arrival?.iataCode != segments.last().arrival?.iataCode) {
                                                         addStopView(
                                                             fifthStopsContainer,
                                                             textViewParams,
                                                             typeFace,
-                                                            segments[j].x?.w.toString()
+                                                            segments[j].arrival?.iataCode.toString()
                                                         )
                                                     }
                                                 }
@@ -363,13 +364,13 @@ class FlightSearchAdapter(
                                     5 -> {
                                         sixthCityPair.setVisible(true)
                                         line5.setVisible(true)
-                                        val segments = it[5].x
-                                        sixthDepartureTime.text = segments?.first()?.w?.y?.trimDatePattern()
-                                        sixthArrivalTime.text = segments?.last()?.x?.y?.trimDatePattern()
-                                        sixthFlightTime.text = it[5].w?.normalizeTimePattern()
-                                        sixthDepartureCode.text = segments?.first()?.w?.w
-                                        sixthArrivalCode.text = segments?.last()?.x?.w
-                                        segments?.first()?.y?.let {
+                                        val segments = it[5].segments
+                                        sixthDepartureTime.text = segments?.first()?.departure?.at?.trimDatePattern()
+                                        sixthArrivalTime.text = segments?.last()?.arrival?.at?.trimDatePattern()
+                                        sixthFlightTime.text = it[5].duration?.normalizeTimePattern()
+                                        sixthDepartureCode.text = segments?.first()?.departure?.iataCode
+                                        sixthArrivalCode.text = segments?.last()?.arrival?.iataCode
+                                        segments?.first()?.carrierCode?.let {
                                            cp += " - ${AirportFormatter.format(cityNames, it)}"
                                         }
                                         segments?.let { segments ->
@@ -381,12 +382,12 @@ class FlightSearchAdapter(
                                                         LinearLayout.LayoutParams.WRAP_CONTENT
                                                     )
                                                     textViewParams.setMargins(5, 0, 5, 0)
-                                                    if (segments[j].x?.w != segments.last().x?.w) {
+                                                    if (segments[j].arrival?.iataCode != segments.last().arrival?.iataCode) {
                                                         addStopView(
                                                             sixthStopsContainer,
                                                             textViewParams,
                                                             typeFace,
-                                                            segments[j].x?.w.toString()
+                                                            segments[j].arrival?.iataCode.toString()
                                                         )
                                                     }
                                                 }
@@ -403,7 +404,7 @@ class FlightSearchAdapter(
                                     }
                                 }
                             }
-                            // This is set only when E is non-null; an empty E gives an empty
+                            // This is set only when itineraries is non-null; an empty list gives an empty
                             // string.
                             airlineName.text = cp
                         }

@@ -10,8 +10,8 @@ import ui.binding.MultiCityItemBinding;
 import kotlin.Unit;
 
 /**
- * Forwards a tap on the origin field to the adapter's fromCityListener, passing the holder.e()
- * value and the origin code and city views.
+ * Forwards a tap on the origin field to the adapter's fromCityListener, passing the holder's adapter
+ * position and the origin code and city views.
  */
 public final class FromCityClickListener implements View.OnClickListener {
    public final MultiCityAdapter adapter;
@@ -30,7 +30,7 @@ public final class FromCityClickListener implements View.OnClickListener {
       // it is null the tap does nothing.
       Function3<? super Integer, ? super TextView, ? super TextView, Unit> listener = this.adapter.fromCityListener;
       if (listener != null) {
-         Integer position = this.holder.e();
+         Integer position = this.holder.getAdapterPosition();
          TextView fromCode = this.binding.fromCode;
          TextView fromCity = this.binding.fromCity;
          listener.invoke(position, fromCode, fromCity);

@@ -33,22 +33,22 @@ import kotlin.Unit;
  */
 public final class MultiCityAdapter extends ListAdapter<MultiCity, MultiCityAdapter.MultiCityViewHolder> {
    /**
-    * Method a compares whole legs with m_2.d. Method b compares only tripId, so an edited leg
-    * keeps matching its earlier version in b.
+    * areContentsTheSame compares whole legs with m_2.d. areItemsTheSame compares only id, so an
+    * edited leg keeps matching its earlier version there.
     */
    public static final DiffUtil.ItemCallback<MultiCity> DIFF_CALLBACK = new DiffUtil.ItemCallback<MultiCity>() {
       @Override
-      public boolean a(MultiCity oldItem, MultiCity newItem) {
+      public boolean areContentsTheSame(MultiCity oldItem, MultiCity newItem) {
          m_2.j(oldItem, "oldItem");
          m_2.j(newItem, "newItem");
          return m_2.d(oldItem, newItem);
       }
 
       @Override
-      public boolean b(MultiCity oldItem, MultiCity newItem) {
+      public boolean areItemsTheSame(MultiCity oldItem, MultiCity newItem) {
          m_2.j(oldItem, "oldItem");
          m_2.j(newItem, "newItem");
-         return oldItem.tripId == newItem.tripId;
+         return oldItem.id == newItem.id;
       }
    };
    /**
@@ -67,12 +67,12 @@ public final class MultiCityAdapter extends ListAdapter<MultiCity, MultiCityAdap
    @Override
    public void onBindViewHolder(MultiCityViewHolder holder, int position) {
       m_2.j(holder, "holder");
-      MultiCity multiCity = this.d.f.get(position);
+      MultiCity multiCity = getCurrentList().get(position);
       MultiCityItemBinding binding = holder.binding;
       // The threshold of two must match MultiCityRemoveClickListener. If they differ, the close
       // button looks removable but does nothing, or the reverse. The style is chosen only at bind
       // time.
-      if (this.d.f.size() > 2) {
+      if (getCurrentList().size() > 2) {
          binding.close.setBackgroundResource(R.drawable.delete_button_bg);
       } else {
          binding.close.setBackgroundResource(R.drawable.more_button_bg);

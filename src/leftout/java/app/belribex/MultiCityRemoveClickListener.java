@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * Removes a trip leg through multiCityListener. The item is captured at bind time, while
- * holder.e() is read at the moment of the tap.
+ * the holder's adapter position is read at the moment of the tap.
  */
 public final class MultiCityRemoveClickListener implements View.OnClickListener {
    public final MultiCityAdapter adapter;
@@ -26,11 +26,11 @@ public final class MultiCityRemoveClickListener implements View.OnClickListener 
    @Override
    public final void onClick(View view) {
       // Trips can only be removed while more than two remain.
-      if (this.adapter.d.f.size() > 2) {
+      if (this.adapter.getCurrentList().size() > 2) {
          // A null listener turns the tap into a no-op even when removal is allowed.
          Function2<? super MultiCity, ? super Integer, Unit> listener = this.adapter.multiCityListener;
          if (listener != null) {
-            listener.invoke(this.multiCity, this.holder.e());
+            listener.invoke(this.multiCity, this.holder.getAdapterPosition());
          }
       }
    }

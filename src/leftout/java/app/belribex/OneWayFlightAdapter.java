@@ -106,9 +106,9 @@ public final class OneWayFlightAdapter extends RecyclerView.Adapter {
 
    @Override
    public int getItemCount() {
-      // Reads the same differ.f list that onBindViewHolder indexes, so count and positions stay
+      // Reads the same current list that onBindViewHolder indexes, so count and positions stay
       // consistent.
-      return this.differ.f.size();
+      return this.differ.getCurrentList().size();
    }
 
    @Override
@@ -117,7 +117,7 @@ public final class OneWayFlightAdapter extends RecyclerView.Adapter {
       m_2.j(holder, "holder");
       // The holder's fields are only written when the matching value is non-null. A null value
       // leaves whatever text the view already shows.
-      FlightDetailSegment flightDetail = this.differ.f.get(position);
+      FlightDetailSegment flightDetail = this.differ.getCurrentList().get(position);
       OneWayFlightDetailBinding binding = holder.binding;
       if (flightDetail.restTime != null) {
          TextView restTime = binding.restTime;
@@ -138,7 +138,7 @@ public final class OneWayFlightAdapter extends RecyclerView.Adapter {
       flightTime.setText(time + " | " + date2 + " - " + date1);
       String carrierCode = flightDetail.carrierCode;
       if (carrierCode != null) {
-         binding.airlineName.setText(AirportFormatter.findName(this.airports, carrierCode));
+         binding.airlineName.setText(AirportFormatter.format(this.airports, carrierCode));
       }
 
       String airCraftCode = flightDetail.airCraftCode;

@@ -17,7 +17,7 @@ import com.jalvivel.hotels.flights.activities.calendar.CalendarPickerActivity;
 
 import qf.m_2;
 
-import ui.binding.DateFragmentBinding;
+import ui.binding.FragmentOneWayBinding;
 
 /**
  * Shares its dispatch scheme with ClassSelectionClickListener: 0 offers adapter, 1 calendar
@@ -40,16 +40,16 @@ public final class SearchFieldClickListener implements View.OnClickListener {
       case 0: {
          FlightOffersAdapter adapter = (FlightOffersAdapter)this.owner;
          FlightOfferSearch flight = (FlightOfferSearch)this.argument;
-         adapter.onFlightClick.m(flight);
+         adapter.onItemClick.invoke(flight);
          return;
       }
       case 1: {
          OneWayFlightFragment fragment = (OneWayFlightFragment)this.owner;
          ActivityResultLauncher launcher = (ActivityResultLauncher)this.argument;
-         // This is the same clickLock field that ClassSelectionClickListener uses, so a launch
-         // here also blocks the location search until a cabin choice resets it.
-         if (fragment.clickLock < 1) {
-            fragment.clickLock = 1;
+         // This is the same pickerTarget field that ClassSelectionClickListener uses, so a launch
+         // here also blocks the location search until the date result or a dialog choice resets it.
+         if (fragment.pickerTarget < 1) {
+            fragment.pickerTarget = 1;
             // Same counter rule as the location search. For example, 5 becomes 6 and then stays 6.
             int count = AdCounter.count;
             // The counter only advances while it is not a multiple of three.
@@ -72,11 +72,11 @@ public final class SearchFieldClickListener implements View.OnClickListener {
       default: {
          OneWayFlightFragment fragment = (OneWayFlightFragment)this.owner;
          Dialog dialog = (Dialog)this.argument;
-         fragment.clickLock = 0;
+         fragment.pickerTarget = 0;
          // Stores the upper-case code and shows the localized label, then closes the dialog and
          // releases the lock.
          fragment.travelClass = "PREMIUM_ECONOMY";
-         ((DateFragmentBinding)fragment.getBinding()).cabinClass.setText(fragment.C(R.string.premium_economy));
+         ((FragmentOneWayBinding)fragment.getBinding()).cabinClass.setText(fragment.getString(R.string.premium_economy));
          dialog.dismiss();
          return;
       }

@@ -10,7 +10,7 @@ import ui.binding.MultiCityItemBinding;
 import kotlin.Unit;
 
 /**
- * Forwards a tap on the destination field to toCityListener, passing the holder.e() value and the
+ * Forwards a tap on the destination field to toCityListener, passing the holder's adapter position and the
  * destination code and city views.
  */
 public final class ToCityClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class ToCityClickListener implements View.OnClickListener {
       // Read at click time. A null listener makes the tap a no-op.
       Function3<? super Integer, ? super TextView, ? super TextView, Unit> listener = this.adapter.toCityListener;
       if (listener != null) {
-         Integer position = this.holder.e();
+         Integer position = this.holder.getAdapterPosition();
          TextView toCode = this.binding.toCode;
          TextView toCity = this.binding.toCity;
          listener.invoke(position, toCode, toCity);

@@ -16,10 +16,11 @@ import com.jalvivel.hotels.flights.activities.hotel.HotelActivity
 import com.jalvivel.hotels.flights.activities.hotel.HotelListActivity
 import app.elrolia.MultiCityFragment
 import app.flight.MultiCity
-import app.multicity.ui.MultiCityAlternateComparator
+import flights.ui.DepartureAirportComparator
 import app.flights.ui.PriceComparator
 import app.flights.ui.HoursMinutesDurationComparator
 import app.flights.ui.HoursComparator
+import databinding.ActivityHomeBinding
 
 /**
  * Click listener shared by several screens; [ids] selects the action and
@@ -35,8 +36,9 @@ class ActionClickListener2(
         when (ids) {
             0 -> {
                 val homeActivity = activity as HomeActivity
-                homeActivity.binding.run {
-                    drawerLayout.b(Gravity.START)
+                // The binding's root drawer is innerDrawer; HomeActivity's base type is raw, so the binding is cast.
+                (homeActivity.binding as ActivityHomeBinding).run {
+                    innerDrawer.openDrawer(Gravity.START)
                 }
                 homeActivity.updateDrawer()
             }
@@ -59,10 +61,10 @@ class ActionClickListener2(
                 val multiCity = activity as MultiCityAllFlightsActivity
                 multiCity.selectedFilter = 3
                 multiCity.updateFilterButtons()
-                // A single pass, so offers equal under MultiCityAlternateComparator keep their
+                // A single pass, so offers equal under DepartureAirportComparator keep their
                 // current relative order.
                 val flights__by_price = multiCity.flightOffers
-                    ?.sortedWith(MultiCityAlternateComparator())
+                    ?.sortedWith(DepartureAirportComparator())
                 val list_price_value = flights__by_price
                 multiCity.adapter?.differ?.submitList(list_price_value)
                 multiCity.refreshAfterDelay()
@@ -83,15 +85,15 @@ class ActionClickListener2(
             4 -> {
                 val hotelActivity = activity as HotelActivity
                 val binding = hotelActivity.binding
-                // Unlike id 0 of NavigationClickListener, this focuses secondaryInput.
-                binding.secondaryInput.run {
+                // Unlike id 4 of NavigationClickListener, this focuses roomsInput.
+                binding.roomsInput.run {
                     requestFocus()
                     selectAll()
                     val imm = hotelActivity.getSystemService(
                         Context.INPUT_METHOD_SERVICE
                     ) as InputMethodManager
                     imm.showSoftInput(
-                        binding.secondaryInput,
+                        binding.roomsInput,
                         InputMethodManager.SHOW_IMPLICIT
                     )
                 }
@@ -107,17 +109,17 @@ class ActionClickListener2(
                 // Any ids outside 0 to 5 expects a MultiCityFragment; another type throws
                 // ClassCastException on click.
                 val multiCityFragment = activity as MultiCityFragment
-                val cities = multiCityFragment.list
+                val cities = multiCityFragment.multiCityList
                 // The list holds at most 6 legs; at 6 a click does nothing.
                 if (cities.size < 6) {
-                    // counter is 1-based: with 2 legs present the new one gets counter 3.
+                    // id is 1-based: with 2 legs present the new one gets id 3.
                     cities.add(
                         (MultiCity(
-                            counter = cities.size + 1,
-                            from = "From3",
-                            to = "To3",
-                            selectedDate = "Date3",
-                            timestamp = System.currentTimeMillis()
+                            cities.size + 1,
+                            "From3",
+                            "To3",
+                            "Date3",
+                            System.currentTimeMillis()
                         ))
                     )
                     // If reached maximum, hide "add flight" button

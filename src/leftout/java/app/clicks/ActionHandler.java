@@ -9,10 +9,10 @@ import android.widget.ImageView;
 
 import analytics.EventHub;
 
-import app.encoding.Encoding;
+import com.google.android.datatransport.Encoding;
 import app.flight.Airport;
 import app.elrolia.RoundTripFragment;
-import app.format.AirportFormatter;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import checks.NullChecks;
 
@@ -34,12 +34,10 @@ import com.google.gson.Gson;
 
 import logging.AppLogger;
 
-import runtime.AppServices;
-
 import config.AdCounter;
 
-import tasks.AsyncResult;
-import tasks.ResultListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import transport.EventStore;
 
@@ -52,8 +50,8 @@ import util.Transformer;
  * One class serves several callback interfaces; each method casts target to the type its caller
  * passes.
  */
-public final class ActionHandler implements androidx.lifecycle.Observer<Object>, androidx.activity.result.b_2,
-        Transformer, ProviderHandler, ResultListener, EventStore.Operation, EventReceiver {
+public final class ActionHandler implements androidx.lifecycle.Observer<Object>, androidx.activity.result.ActivityResultCallback,
+        Transformer, ProviderHandler, OnCompleteListener<Boolean>, EventStore.Operation, EventReceiver {
     public final Object target;
 
     public ActionHandler(Object target) {
@@ -86,7 +84,7 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
     }
 
     @Override
-    public void onComplete(AsyncResult task) {
+    public void onComplete(Task<Boolean> task) {
         SplashActivity splashActivity = (SplashActivity) this.target;
         int i = SplashActivity.DEFAULT_INDEX;
         NullChecks.checkParameter(splashActivity, "this$0");
@@ -94,23 +92,23 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
         // On failure only the error is logged and earlier values stay.
         if (task.isSuccessful()) {
             // Copies the fetched remote values into the ad and API settings
-            AppServices config = AppServices.INSTANCE;
+            FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
             // Each key is read again from the shared config; an absent key yields whatever
             // getString returns for it.
-            AdCounter.appId = AirportFormatter.from(config).getString("admob_app_id");
+            AdCounter.appId = config.getString("admob_app_id");
             AppLogger.TaggedLogger logger = AppLogger.LOGGER;
             logger.tag("Activity");
             logger.log(androidx.activity.o.d("app id: ", AdCounter.appId));
-            AdCounter.appOpenId = AirportFormatter.from(config).getString("admob_app_open_id");
-            AdCounter.interstitialId = AirportFormatter.from(config).getString("admob_interstitial_id");
-            AdCounter.homeAdaptiveId = AirportFormatter.from(config).getString("admob_home_adaptive");
-            AdCounter.splashInlineId = AirportFormatter.from(config).getString("admob_splash_inline");
-            AdCounter.homeInlineId = AirportFormatter.from(config).getString("admob_home_inline");
-            AdCounter.homeNativeId = AirportFormatter.from(config).getString("admob_home_native");
-            AdCounter.homeInterstitialId = AirportFormatter.from(config).getString("admob_home_interstitial_id");
+            AdCounter.appOpenId = config.getString("admob_app_open_id");
+            AdCounter.interstitialId = config.getString("admob_interstitial_id");
+            AdCounter.homeAdaptiveId = config.getString("admob_home_adaptive");
+            AdCounter.splashInlineId = config.getString("admob_splash_inline");
+            AdCounter.homeInlineId = config.getString("admob_home_inline");
+            AdCounter.homeNativeId = config.getString("admob_home_native");
+            AdCounter.homeInterstitialId = config.getString("admob_home_interstitial_id");
             FlightApp.Companion companion = FlightApp.Companion;
-            FlightApp.clientId = AirportFormatter.from(config).getString("AMADEUS_CLIENT_ID");
-            FlightApp.clientSecret = AirportFormatter.from(config).getString("AMADEUS_CLIENT_SECRET");
+            FlightApp.clientId = config.getString("AMADEUS_CLIENT_ID");
+            FlightApp.clientSecret = config.getString("AMADEUS_CLIENT_SECRET");
             try {
                 // 128 is the meta-data flag; without it metaData would not be filled.
                 ApplicationInfo applicationInfo = splashActivity.getPackageManager().getApplicationInfo(splashActivity.getPackageName(), 128);
@@ -135,28 +133,28 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
         } else {
             AppLogger.TaggedLogger logger4 = AppLogger.LOGGER;
             logger4.tag("Activity");
-            logger4.log(String.valueOf(task.getError()));
+            logger4.log(String.valueOf(task.getException()));
         }
     }
 
     @Override
-    public void c(Object obj) {
+    public void onActivityResult(Object obj) {
         RoundTripFragment roundTripFragment = (RoundTripFragment) this.target;
-        androidx.activity.result.a_2 it = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult it = (androidx.activity.result.ActivityResult) obj;
         int i = RoundTripFragment.ZERO_INDEX;
         NullChecks.checkParameter(roundTripFragment, "this$0");
         // Reset on every result, even a cancelled one.
         roundTripFragment.extraCount = 0;
-        int i2 = it.w;
+        int i2 = it.getResultCode();
         // -1 is the OK result; any other code leaves the departure untouched.
         if (i2 == -1) {
             Gson parser = new Gson();
-            Intent intent = it.x;
+            Intent intent = it.getData();
             String string = null;
             // The departure airport arrives as JSON under this key inside the bundle.
             Bundle bundleExtra = intent != null ? intent.getBundleExtra("myBundle") : null;
             Airport airport = (Airport) parser.fromJson(bundleExtra != null ? bundleExtra.getString("departure") : null, Airport.class);
-            ((FlightSearchBinding) roundTripFragment.getBinding()).departureText.setText((airport != null ? airport.airportName : null) + "(" + (airport != null ? airport.iataCode : string) + ")");
+            ((FlightSearchBinding) roundTripFragment.getBinding()).chooseDeparture.setText((airport != null ? airport.airportName : null) + "(" + (airport != null ? airport.iataCode : string) + ")");
             roundTripFragment.departureCode = airport.iataCode;
             // 0 means visible; the error icon is hidden once a departure is chosen.
             if (((FlightSearchBinding) roundTripFragment.getBinding()).departureErrorIcon.getVisibility() == 0) {

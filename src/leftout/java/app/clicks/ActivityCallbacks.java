@@ -9,9 +9,9 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.ListAdapter;
 
-import adloader.NativeAdLoader;
+import com.google.android.gms.ads.AdLoader;
 import api.client.AccessTokenProvider;
-import app.flight.City;
+import app.flight.Airport;
 import app.flight.CityDetail;
 import com.jalvivel.hotels.flights.activities.HomeActivity;
 import com.jalvivel.hotels.flights.activities.hotel.HotelActivity;
@@ -20,15 +20,15 @@ import com.jalvivel.hotels.flights.activities.location.LocationSearchActivity;
 import concurrency.BackgroundExecutors;
 import com.google.gson.Gson;
 import logging.AppLogger;
-import nativead.NativeAd;
-import review.ReviewInfo;
-import review.ReviewManager;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import qf.Intrinsics;
 import scheduling.ContextRescheduler;
 import synchronization.SynchronizationGuard;
-import tasks.Continuation;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import transport.EventContext;
 import ui.binding.HotelActivityBinding;
 import ui.binding.RecyclerScreenBinding;
@@ -64,8 +64,8 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
         Intrinsics.j(task, "task");
         // Otherwise the outcome is only logged. The review flow is not retried and nothing is
         // rethrown.
-        if (task.p()) {
-            ReviewInfo reviewInfo = (ReviewInfo) task.l();
+        if (task.isSuccessful()) {
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             Task reviewFlow = ((ReviewManager) homeActivity.reviewManagerLazy.getValue()).launchReviewFlow(homeActivity, reviewInfo);
             Intrinsics.i(reviewFlow, "reviewManager.launchReviewFlow(this, reviewInfo)");
             reviewFlow.addOnCompleteListener(androidx.activity.e_2.w);
@@ -73,7 +73,7 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
         }
         AppLogger.Companion logger = AppLogger.Companion;
         logger.tag("Activity");
-        logger.log("Exception in inAppReview: " + task.k());
+        logger.log("Exception in inAppReview: " + task.getException());
     }
 
     @Override
@@ -86,9 +86,9 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
         // count.
         hotelActivity.pendingCount = 0;
         // -1 is Activity.RESULT_OK. Any other code leaves the city fields untouched.
-        if (result.mResultCode == -1) {
+        if (result.getResultCode() == -1) {
             Gson gson = new Gson();
-            Intent intent = result.mData;
+            Intent intent = result.getData();
             Object parsed = gson.fromJson(intent != null ? intent.getStringExtra("cityDetail") : null, CityDetail.class);
             Intrinsics.i(parsed, "Gson().fromJson(\n       …ss.java\n                )");
             CityDetail cityDetail = (CityDetail) parsed;
@@ -119,7 +119,7 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
         logger.tag("Ads");
         logger.log("Native Advanced loaded in recyclerView");
         hotelListActivity.pendingHotels.add(nativeAd);
-        NativeAdLoader adLoader = hotelListActivity.adLoader;
+        AdLoader adLoader = hotelListActivity.adLoader;
         // Ads only queue up while the loader is absent or still loading. The queued batch is
         // inserted by the callback that finds a loader that has finished.
         if (!(adLoader != null && !adLoader.isLoading())) {
@@ -153,8 +153,8 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
             // Put the full city list back once the search is closed
             ListAdapter adapter = activity.adapter;
             if (adapter != null) {
-                List<City> list = activity.cities;
-                adapter.mDiffer.submitList(list);
+                List<Airport> list = activity.cities;
+                adapter.submitList(list);
             }
             SearchView searchView = activity.searchView;
             if (searchView != null) {

@@ -20,7 +20,7 @@ import app.elrolia.MultiCityFragment;
 import app.elrolia.RefreshLambda;
 import app.elrolia.RoundTripFragment;
 import app.elrolia.SearchAction;
-import app.flights.ui.OneWayOfferComparator;
+import flightresults.DepartureAirportComparator;
 import app.belribex.FlightOffersAdapter;
 import app.belribex.FlightOffersAdapter2;
 import app.belribex.FlightSearchAdapter;
@@ -30,7 +30,6 @@ import ui.binding.FlightSearchBinding;
 import ui.binding.HotelBinding;
 import androidx.activity.ThemeAttrs;
 import flights.ui.ActionClickListener;
-import flights.ui.MultiCityOfferComparator;
 import flightresults.ItineraryHoursDescComparator;
 import flightresults.ItineraryMinutesDescComparator;
 import flightresults.PriceAscComparator;
@@ -80,13 +79,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int noOffset = MultiCityAllFlightsActivity.NO_OFFSET;
                 // The sort type and sort controls are set before the list is resubmitted, so the
                 // highlighted option matches the order about to be shown.
-                multiCityAllFlightsActivity.sortType = 1;
-                multiCityAllFlightsActivity.updateSortViews();
-                List multiCityFlights = multiCityAllFlightsActivity.flightList;
+                multiCityAllFlightsActivity.selectedFilter = 1;
+                multiCityAllFlightsActivity.updateFilterButtons();
+                List multiCityFlights = multiCityAllFlightsActivity.flightOffers;
                 // sortedWith returns a new list, so the differ always gets a fresh instance to
                 // diff. A null flight list is submitted as null, which AsyncListDiffer shows as an
                 // empty list.
-                List sortedMultiCityFlights = multiCityFlights != null ? CollectionsKt.sortedWith(multiCityFlights, new MultiCityOfferComparator<>()) : null;
+                List sortedMultiCityFlights = multiCityFlights != null ? CollectionsKt.sortedWith(multiCityFlights, new PriceAscComparator<>()) : null;
                 FlightSearchAdapter flightSearchAdapter = multiCityAllFlightsActivity.adapter;
                 if (flightSearchAdapter != null) {
                     AsyncListDiffer<Object> multiCityDiffer = flightSearchAdapter.differ;
@@ -94,15 +93,15 @@ public final class ActivityClickListener implements View.OnClickListener {
                         multiCityDiffer.submitList(sortedMultiCityFlights);
                     }
                 }
-                multiCityAllFlightsActivity.onSortApplied();
+                multiCityAllFlightsActivity.refreshAfterDelay();
                 return;
             case 2:
                 OneWayAllFlightsActivity oneWayAllFlightsActivity = (OneWayAllFlightsActivity) this.target;
                 int defaultCode = OneWayAllFlightsActivity.defaultCode;
-                oneWayAllFlightsActivity.sortType = 3;
-                oneWayAllFlightsActivity.updateSortViews();
-                List oneWayFlights = oneWayAllFlightsActivity.flightList;
-                List sortedOneWayFlights = oneWayFlights != null ? CollectionsKt.sortedWith(oneWayFlights, new OneWayOfferComparator<>()) : null;
+                oneWayAllFlightsActivity.selectedFilter = 3;
+                oneWayAllFlightsActivity.updateFilterButtons();
+                List oneWayFlights = oneWayAllFlightsActivity.flightOffers;
+                List sortedOneWayFlights = oneWayFlights != null ? CollectionsKt.sortedWith(oneWayFlights, new DepartureAirportComparator<>()) : null;
                 FlightOffersAdapter flightOffersAdapter = oneWayAllFlightsActivity.adapter;
                 if (flightOffersAdapter != null) {
                     AsyncListDiffer<Object> oneWayDiffer = flightOffersAdapter.differ;
@@ -110,17 +109,17 @@ public final class ActivityClickListener implements View.OnClickListener {
                         oneWayDiffer.submitList(sortedOneWayFlights);
                     }
                 }
-                oneWayAllFlightsActivity.onSortApplied();
+                oneWayAllFlightsActivity.scheduleDelayedLoad();
                 return;
             case 3:
                 RoundTripAllFlightsActivity roundTripAllFlightsActivity = (RoundTripAllFlightsActivity) this.target;
                 int roundTripDefaultIndex = RoundTripAllFlightsActivity.DEFAULT_INDEX;
-                roundTripAllFlightsActivity.sortType = 5;
-                roundTripAllFlightsActivity.updateSortViews();
-                List roundTripFlights = roundTripAllFlightsActivity.flightList;
+                roundTripAllFlightsActivity.filterMode = 5;
+                roundTripAllFlightsActivity.updateFilterButtons();
+                List roundTripFlights = roundTripAllFlightsActivity.flightOffers;
                 // Each sortedWith is stable, so the last comparator sets the main order and the
-                // earlier ones only break its ties: minutes first, then hours, then price.
-                List sortedRoundTripFlights = roundTripFlights != null ? CollectionsKt.sortedWith(CollectionsKt.sortedWith(CollectionsKt.sortedWith(roundTripFlights, new PriceAscComparator<>()), new ItineraryHoursDescComparator<>()), new ItineraryMinutesDescComparator<>()) : null;
+                // earlier ones only break its ties: hours first, then minutes, then price.
+                List sortedRoundTripFlights = roundTripFlights != null ? CollectionsKt.sortedWith(CollectionsKt.sortedWith(CollectionsKt.sortedWith(roundTripFlights, new PriceAscComparator<>()), new ItineraryMinutesDescComparator<>()), new ItineraryHoursDescComparator<>()) : null;
                 FlightOffersAdapter2 flightOffersAdapter2 = roundTripAllFlightsActivity.adapter;
                 if (flightOffersAdapter2 != null) {
                     AsyncListDiffer<Object> roundTripDiffer = flightOffersAdapter2.differ;
@@ -128,7 +127,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         roundTripDiffer.submitList(sortedRoundTripFlights);
                     }
                 }
-                roundTripAllFlightsActivity.onSortApplied();
+                roundTripAllFlightsActivity.scheduleUpdate();
                 return;
             case 4:
                 HotelListActivity hotelListActivity = (HotelListActivity) this.target;
@@ -143,14 +142,14 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 6:
                 HotelOffersAdapter hotelOffersAdapter = (HotelOffersAdapter) this.target;
                 int viewType = HotelOffersAdapter.OfferViewHolder.viewType;
-                hotelOffersAdapter.clickAction.invoke();
+                hotelOffersAdapter.onEmptyAction.invoke();
                 return;
             case 7:
                 MultiCityFragment multiCityFragment = (MultiCityFragment) this.target;
                 int multiCityInitialIndex = MultiCityFragment.INITIAL_INDEX;
-                // Validation and search run only while FlightsActivity.interstitialShown is true.
+                // Validation and search run only while FlightsActivity.isNetworkAvailable is true.
                 // Otherwise the no-internet dialog below is shown.
-                if (FlightsActivity.interstitialShown) {
+                if (FlightsActivity.isNetworkAvailable) {
                     ArrayList<MultiCity> multiCityList = multiCityFragment.multiCityList;
                     int size = multiCityList.size();
                     // Only rows the layout manager currently holds return a view. Positions off
@@ -194,7 +193,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                                         multiCityFragment.interstitialAd.showInterstitial(new RefreshLambda(multiCityFragment));
                                     } else {
                                         AdCounter.count++;
-                                        multiCityFragment.interstitialAd.reset();
+                                        multiCityFragment.interstitialAd.loadIfDue();
                                         multiCityFragment.start();
                                     }
                                 }
@@ -228,7 +227,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             default:
                 RoundTripFragment roundTripFragment = (RoundTripFragment) this.target;
                 int zeroIndex = RoundTripFragment.ZERO_INDEX;
-                if (FlightsActivity.interstitialShown) {
+                if (FlightsActivity.isNetworkAvailable) {
                     ImageView errorIcon;
                     // The first failing check wins, in this order: departure, arrival, departure
                     // date, return date, then identical codes. Only that one icon is made visible.
@@ -256,7 +255,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                             return;
                         } else {
                             AdCounter.count++;
-                            roundTripFragment.dialogHelper.reset();
+                            roundTripFragment.dialogHelper.loadIfDue();
                             roundTripFragment.navigateToAllFlights();
                             return;
                         }
@@ -265,7 +264,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     return;
                 }
                 // This no-internet dialog is built the same way as the multi-city one.
-                Context context2 = roundTripFragment.context;
+                Context context2 = roundTripFragment.mContext;
                 Dialog dialog4 = new Dialog(context2);
                 dialog4.setContentView(R.layout.no_internet_connection_dialog);
                 ((Button) dialog4.findViewById(R.id.ok)).setOnClickListener(new ActionClickListener(dialog4, 4));

@@ -25,7 +25,7 @@ import logging.AppLogger;
 
 import config.AdCounter;
 
-import ui.binding.DateFragmentBinding;
+import ui.binding.FragmentOneWayBinding;
 
 /**
  * One listener for several screens; kind picks the branch and fixes what target and argument must
@@ -75,33 +75,33 @@ public final class ClickListener implements View.OnClickListener {
                 logger.tag("Activity");
                 // The count is shared across screens through a static field.
                 int i3 = AdCounter.count;
-                InterstitialAdManager interstitialAdManager = hotelDetailActivity.interstitialAd;
+                InterstitialAdManager interstitialAdManager = hotelDetailActivity.interstitial;
                 if (interstitialAdManager == null) {
                     NullChecks.throwUninitialized("interstitial");
                     throw null;
                 }
-                logger.log("interstitial: " + i3 + " " + interstitialAdManager.isLoaded());
-                InterstitialAdManager interstitialAdManager2 = hotelDetailActivity.interstitialAd;
+                logger.log("interstitial: " + i3 + " " + interstitialAdManager.isInterstitialLoaded());
+                InterstitialAdManager interstitialAdManager2 = hotelDetailActivity.interstitial;
                 if (interstitialAdManager2 == null) {
                     NullChecks.throwUninitialized("interstitial");
                     throw null;
                 }
                 // Every third click shows the ad before opening the deals
-                if (interstitialAdManager2.isLoaded() && AdCounter.count % 3 == 0) {
-                    InterstitialAdManager interstitialAdManager3 = hotelDetailActivity.interstitialAd;
+                if (interstitialAdManager2.isInterstitialLoaded() && AdCounter.count % 3 == 0) {
+                    InterstitialAdManager interstitialAdManager3 = hotelDetailActivity.interstitial;
                     if (interstitialAdManager3 == null) {
                         NullChecks.throwUninitialized("interstitial");
                         throw null;
                     }
-                    interstitialAdManager3.show(new HotelOfferLambda(hotelDetailActivity, hotelOffer));
+                    interstitialAdManager3.showInterstitial(new HotelOfferLambda(hotelDetailActivity, hotelOffer));
                 } else {
-                    InterstitialAdManager interstitialAdManager4 = hotelDetailActivity.interstitialAd;
+                    InterstitialAdManager interstitialAdManager4 = hotelDetailActivity.interstitial;
                     if (interstitialAdManager4 == null) {
                         NullChecks.throwUninitialized("interstitial");
                         throw null;
                     }
                     // Starts loading the next ad before opening the deals directly.
-                    interstitialAdManager4.load();
+                    interstitialAdManager4.loadInterstitial();
                     hotelDetailActivity.viewDeals(hotelOffer);
                 }
                 // Incremented on every click, whether or not the ad was shown.
@@ -111,16 +111,15 @@ public final class ClickListener implements View.OnClickListener {
             case 2: {
                 HotelListAdapter hotelListAdapter = (HotelListAdapter) this.target;
                 Hotel hotel = (Hotel) this.argument;
-                int i3 = HotelListAdapter.HotelViewHolder.position;
                 NullChecks.checkParameter(hotelListAdapter, "this$0");
                 // Absent name or id reach the callback as the text "null".
-                hotelListAdapter.onSearchClick.invoke(String.valueOf(hotel.getName()), String.valueOf(hotel.getHotelId()));
+                hotelListAdapter.getOnItemClick().invoke(String.valueOf(hotel.getName()), String.valueOf(hotel.getHotelId()));
                 return;
             }
             case 3: {
                 FlightOffersAdapter2 flightOffersAdapter2 = (FlightOffersAdapter2) this.target;
                 FlightOfferSearch flightOfferSearch = (FlightOfferSearch) this.argument;
-                int i4 = FlightOffersAdapter2.FlightViewHolder.initialValue;
+                int i4 = FlightOffersAdapter2.initialValue;
                 NullChecks.checkParameter(flightOffersAdapter2, "this$0");
                 NullChecks.checkParameter(flightOfferSearch, "$flight");
                 flightOffersAdapter2.onItemClick.invoke(flightOfferSearch);
@@ -136,7 +135,7 @@ public final class ClickListener implements View.OnClickListener {
                 // closed.
                 oneWayFlightFragment.pickerTarget = 0;
                 oneWayFlightFragment.travelClass = "BUSINESS";
-                ((DateFragmentBinding) oneWayFlightFragment.getBinding()).travelClassText.setText(oneWayFlightFragment.C(R.string.business_class));
+                ((FragmentOneWayBinding) oneWayFlightFragment.getBinding()).cabinClass.setText(oneWayFlightFragment.getString(R.string.business_class));
                 dialog.dismiss();
                 return;
             }

@@ -9,28 +9,28 @@ import android.widget.ImageView;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import adloader.NativeAdLoader;
+import com.google.android.gms.ads.AdLoader;
 import api.client.AccessTokenProvider;
-import app.encoding.Encoding;
+import com.google.android.datatransport.Encoding;
 import app.elrolia.OneWayFlightFragment;
-import appupdate.UpdateInfo;
-import appupdate.UpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.jalvivel.hotels.flights.activities.HomeActivity;
 import com.jalvivel.hotels.flights.activities.flights.multicity.MultiCityAllFlightsActivity;
 import configstore.ConfigContainer;
 import com.google.gson.Gson;
-import install.InstallStateListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import logging.AppLogger;
-import nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import persistence.EventStore;
 import remoteconfig.ActivateContinuation;
 import remoteconfig.RemoteConfig;
 import qf.Intrinsics;
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.SuccessContinuation;
 import tasks.Task;
 import tasks.Tasks;
-import ui.binding.DateFragmentBinding;
+import ui.binding.FragmentOneWayBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -72,14 +72,14 @@ public final class DataCallbacks implements OnSuccessListener, NativeAd.OnNative
         String str = null;
         OneWayFlightFragment fragment = (OneWayFlightFragment) this.target;
         ActivityResult result = (ActivityResult) obj;
-        int i = OneWayFlightFragment.DEFAULT_STATE;
+        int i = OneWayFlightFragment.INITIAL_STATE;
         Intrinsics.j(fragment, "this$0");
         // This is reset before the result code is checked, so a cancelled date picker clears it
         // too.
         fragment.pickerTarget = 0;
-        if (result.mResultCode == -1) {
+        if (result.getResultCode() == -1) {
             Gson gson = new Gson();
-            Intent intent = result.mData;
+            Intent intent = result.getData();
             Bundle bundleExtra;
             if (intent != null) {
                 bundleExtra = intent.getBundleExtra("dateBundle");
@@ -88,17 +88,16 @@ public final class DataCallbacks implements OnSuccessListener, NativeAd.OnNative
             }
             Date date = gson.fromJson(bundleExtra != null ? bundleExtra.getString("date") : str, Date.class);
             // The stored departureDate uses Locale.ENGLISH, so it stays yyyy-MM-dd with ASCII
-            // digits. The label below follows the device locale and has a space after the comma,
-            // unlike the round-trip label.
+            // digits. The label below follows the device locale, as the return form's labels do.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             AppLogger.Companion logger = AppLogger.Companion;
             logger.tag("Fragment");
             String format = simpleDateFormat.format(Long.valueOf(date.getTime()));
             logger.log(date + " : " + format);
             fragment.departureDate = simpleDateFormat.format(Long.valueOf(date.getTime()));
-            ((DateFragmentBinding) fragment.getBinding()).dateText.setText(new SimpleDateFormat("EEE, dd MMM", Locale.getDefault()).format(Long.valueOf(date.getTime())));
-            if (((DateFragmentBinding) fragment.getBinding()).dateErrorIcon.getVisibility() == 0) {
-                ImageView imageView = ((DateFragmentBinding) fragment.getBinding()).dateErrorIcon;
+            ((FragmentOneWayBinding) fragment.getBinding()).selectDate.setText(new SimpleDateFormat("EEE, dd MMM", Locale.getDefault()).format(Long.valueOf(date.getTime())));
+            if (((FragmentOneWayBinding) fragment.getBinding()).dateErrorIcon.getVisibility() == 0) {
+                ImageView imageView = ((FragmentOneWayBinding) fragment.getBinding()).dateErrorIcon;
                 Intrinsics.i(imageView, "binding.dateErrorIcon");
                 androidx.activity.q_2.B(imageView, false);
             }
@@ -108,22 +107,22 @@ public final class DataCallbacks implements OnSuccessListener, NativeAd.OnNative
     @Override
     public void onSuccess(Object obj) {
         HomeActivity homeActivity = (HomeActivity) this.target;
-        UpdateInfo updateInfo = (UpdateInfo) obj;
+        AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         AccessTokenProvider access = HomeActivity.amadeusClient;
         Intrinsics.j(homeActivity, "this$0");
-        if (updateInfo.updateAvailability == 2) {
+        if (updateInfo.updateAvailability() == 2) {
             try {
                 // Prefer update type 0 when it is allowed, else fall back to type 1
                 Integer num = null;
-                if (updateInfo.pendingIntentFor(UpdateOptions.ofType(0)) != null) {
+                if (updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
                     num = 0;
-                } else if (updateInfo.pendingIntentFor(UpdateOptions.ofType(1)) != null) {
+                } else if (updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
                     num = 1;
                 }
                 // The install state listener is registered only for type 0, and before the flow is
                 // started.
                 if (num != null && num.intValue() == 0) {
-                    homeActivity.getUpdateManager().registerListener((InstallStateListener) homeActivity.navigatorLazy.getValue());
+                    homeActivity.getUpdateManager().registerListener((InstallStateUpdatedListener) homeActivity.navigatorLazy.getValue());
                 }
                 // When neither type yields a pending intent, no flow starts and nothing is logged.
                 if (num != null) {
@@ -142,13 +141,13 @@ public final class DataCallbacks implements OnSuccessListener, NativeAd.OnNative
     public void onNativeAdLoaded(NativeAd nativeAd) {
         MultiCityAllFlightsActivity activity = (MultiCityAllFlightsActivity) this.target;
         int ready = 1;
-        int index = MultiCityAllFlightsActivity.DEFAULT_INDEX;
+        int index = MultiCityAllFlightsActivity.NO_OFFSET;
         Intrinsics.j(activity, "this$0");
         AppLogger.Companion logger = AppLogger.Companion;
         logger.tag("Ads");
         logger.log("Native Advanced loaded in recyclerView");
         activity.nativeAds.add(nativeAd);
-        NativeAdLoader adLoader = activity.adLoader;
+        AdLoader adLoader = activity.adLoader;
         // Ads queue up while the loader is absent or still loading. The batch is inserted by the
         // callback that finds a loader that is no longer loading.
         if (!(adLoader != null && !adLoader.isLoading())) {

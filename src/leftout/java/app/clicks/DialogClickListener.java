@@ -14,8 +14,8 @@ import com.jalvivel.hotels.flights.activities.hotel.HotelListActivity;
 import app.ads.InterstitialAdManager;
 import app.belribex.FlightSearchAdapter;
 import app.language.LanguageDialog;
-import flights.ui.MultiCityPrimaryComparator;
-import flights.ui.MultiCitySecondaryComparator;
+import flightresults.ItineraryHoursAscComparator;
+import flightresults.ItineraryMinutesAscComparator;
 
 import kotlin.collections.CollectionsKt;
 
@@ -47,13 +47,13 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1:
                 MultiCityAllFlightsActivity multiCityAllFlightsActivity = (MultiCityAllFlightsActivity) this.target;
                 int noOffset = MultiCityAllFlightsActivity.NO_OFFSET;
-                multiCityAllFlightsActivity.sortType = 4;
-                multiCityAllFlightsActivity.updateSortViews();
-                List flights = multiCityAllFlightsActivity.flightList;
-                // Both sorts are stable, so the secondary comparator sets the main order and the
-                // primary one only breaks ties. A null list is submitted as null, which shows as
+                multiCityAllFlightsActivity.selectedFilter = 4;
+                multiCityAllFlightsActivity.updateFilterButtons();
+                List flights = multiCityAllFlightsActivity.flightOffers;
+                // Both sorts are stable, so the hours comparator sets the main order and the
+                // minutes one only breaks ties. A null list is submitted as null, which shows as
                 // empty.
-                List sortedFlights = flights != null ? CollectionsKt.sortedWith(CollectionsKt.sortedWith(flights, new MultiCityPrimaryComparator<>()), new MultiCitySecondaryComparator<>()) : null;
+                List sortedFlights = flights != null ? CollectionsKt.sortedWith(CollectionsKt.sortedWith(flights, new ItineraryMinutesAscComparator<>()), new ItineraryHoursAscComparator<>()) : null;
                 FlightSearchAdapter flightSearchAdapter = multiCityAllFlightsActivity.adapter;
                 if (flightSearchAdapter != null) {
                     AsyncListDiffer<Object> differ = flightSearchAdapter.differ;
@@ -61,7 +61,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         differ.submitList(sortedFlights);
                     }
                 }
-                multiCityAllFlightsActivity.onSortApplied();
+                multiCityAllFlightsActivity.refreshAfterDelay();
                 return;
             case 2:
                 RoundTripFlightDetailActivity roundTripFlightDetailActivity = (RoundTripFlightDetailActivity) this.target;
@@ -77,10 +77,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 HotelListActivity hotelListActivity = (HotelListActivity) this.target;
                 int hotelListDefaultIndex = HotelListActivity.DEFAULT_INDEX;
                 // Unlike the flight sorts, this case submits no list to an adapter itself. It only
-                // sets the sort type and controls before onSortApplied.
-                hotelListActivity.sortType = 2;
-                hotelListActivity.updateSortViews();
-                hotelListActivity.onSortApplied();
+                // sets the filter mode and buttons before the delayed scroll.
+                hotelListActivity.filterMode = 2;
+                hotelListActivity.updateFilterButtons();
+                hotelListActivity.scheduleDelayedScroll();
                 return;
             default:
                 LanguageDialog languageDialog = (LanguageDialog) this.target;

@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Ref;
 
-import text.HtmlText;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Kind 0 sends rating feedback by email; any other kind adds one infant.
@@ -56,20 +56,20 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 CharSequence str = "no rating";
                 if (ratingBar.getRating() == 1.0f) {
                     // The second argument, 0, is the legacy parse mode named in the check message.
-                    Spanned fromHtml = HtmlText.fromHtml("&#9733;", i3);
+                    Spanned fromHtml = HtmlCompat.fromHtml("&#9733;", i3);
                     NullChecks.checkExpression(fromHtml, "fromHtml(\"&#9733;\", Html\u2026at.FROM_HTML_MODE_LEGACY)");
                     str = fromHtml;
                 } else if (ratingBar.getRating() == 2.0f) {
-                    Spanned fromHtml2 = HtmlText.fromHtml("&#9733; &#9733;", i3);
+                    Spanned fromHtml2 = HtmlCompat.fromHtml("&#9733; &#9733;", i3);
                     NullChecks.checkExpression(fromHtml2, "fromHtml(\"&#9733; &#9733\u2026at.FROM_HTML_MODE_LEGACY)");
                     str = fromHtml2;
                 } else if (ratingBar.getRating() == 3.0f) {
-                    Spanned fromHtml3 = HtmlText.fromHtml(
+                    Spanned fromHtml3 = HtmlCompat.fromHtml(
                             "&#9733; &#9733; &#9733;", i3);
                     NullChecks.checkExpression(fromHtml3, "fromHtml(\n              \u2026_LEGACY\n                )");
                     str = fromHtml3;
                 } else if (ratingBar.getRating() == 4.0f) {
-                    Spanned fromHtml4 = HtmlText.fromHtml(
+                    Spanned fromHtml4 = HtmlCompat.fromHtml(
                             "&#9733; &#9733; &#9733; &#9733;", i3);
                     NullChecks.checkExpression(fromHtml4, "fromHtml(\n              \u2026_LEGACY\n                )");
                     str = fromHtml4;
@@ -78,7 +78,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         i2 = 0;
                     }
                     if (i2 != 0) {
-                        Spanned fromHtml5 = HtmlText.fromHtml(
+                        Spanned fromHtml5 = HtmlCompat.fromHtml(
                                 "&#9733; &#9733; &#9733; &#9733; &#9733;", i3);
                         NullChecks.checkExpression(fromHtml5, "fromHtml(\n              \u2026_LEGACY\n                )");
                         str = fromHtml5;

@@ -6,17 +6,17 @@ import com.jalvivel.hotels.flights.activities.HomeActivity;
 import com.google.android.play.core.install.InstallState;
 
 import logging.AppLogger;
-import app.update.StateListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-public final class InstallStateListener implements StateListener {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final HomeActivity activity;
 
     public InstallStateListener(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 
-    @Override // app.update.StateListener
-    public final void onStateUpdate(Object obj) {
+    @Override // com.google.android.play.core.install.InstallStateUpdatedListener
+    public final void onStateUpdate(InstallState obj) {
         HomeActivity homeActivity = this.activity;
         InstallState installState = (InstallState) obj;
         // Play Core install status 11 is DOWNLOADED, which offers the restart snackbar. Status 4
@@ -26,7 +26,7 @@ public final class InstallStateListener implements StateListener {
             homeActivity.showUpdateSnackbar();
         } else if (installState.installStatus() == 4) {
             AccessTokenProvider accessTokenProvider2 = HomeActivity.amadeusClient;
-            homeActivity.getUpdateManager().unregisterListener((StateListener) homeActivity.navigatorLazy.getValue());
+            homeActivity.getUpdateManager().unregisterListener((InstallStateUpdatedListener) homeActivity.navigatorLazy.getValue());
         } else {
             AppLogger.Companion logger = AppLogger.INSTANCE;
             logger.setTag("Main");

@@ -10,11 +10,11 @@ import com.jalvivel.hotels.flights.activities.flights.multicity.MultiCityAllFlig
 import com.jalvivel.hotels.flights.activities.flights.oneway.OneWayAllFlightsActivity
 import com.jalvivel.hotels.flights.activities.hotel.HotelActivity
 import com.jalvivel.hotels.flights.activities.hotel.HotelListActivity
-import app.multicity.ui.MultiCityFirstPassComparator
-import app.multicity.ui.MultiCitySecondPassComparator
 import app.multicity.ui.MultiCityFinalPassComparator
-import app.flights.ui.OneWayFirstPassComparator
-import app.flights.ui.OneWayFinalPassComparator
+import app.flights.ui.HoursDurationComparator
+import app.flights.ui.MinutesDurationComparator
+import flightresults.FirstItinerarySegmentCountComparator
+import flightresults.SecondItinerarySegmentCountComparator
 import config.AdCounter
 
 /**
@@ -46,8 +46,8 @@ class NavigationClickListener(private val activity: Any, private val id: Int) : 
                 // sortedWith is a stable sort, so the last comparator sets the primary order and
                 // earlier passes only break its ties.
                 val flights__by_price =
-                    (multiCity.flightOffers?.sortedWith(MultiCityFirstPassComparator()))
-                        ?.sortedWith(MultiCitySecondPassComparator())?.sortedWith(
+                    (multiCity.flightOffers?.sortedWith(FirstItinerarySegmentCountComparator()))
+                        ?.sortedWith(SecondItinerarySegmentCountComparator())?.sortedWith(
                                 MultiCityFinalPassComparator())
                 val list_price_value = flights__by_price
                 // A null flightOffers is submitted as null rather than skipped.
@@ -58,10 +58,10 @@ class NavigationClickListener(private val activity: Any, private val id: Int) : 
                 val onClickListener = activity as OneWayAllFlightsActivity
                 onClickListener.selectedFilter = 4
                 onClickListener.updateFilterButtons()
-                // Two stable passes: OneWayFinalPassComparator sets the order and
-                // OneWayFirstPassComparator breaks its ties.
-                val flights__1 = (onClickListener.flightOffers?.sortedWith(OneWayFirstPassComparator()))
-                    ?.sortedWith(OneWayFinalPassComparator())
+                // Two stable passes: HoursDurationComparator sets the order and
+                // MinutesDurationComparator breaks its ties.
+                val flights__1 = (onClickListener.flightOffers?.sortedWith(MinutesDurationComparator()))
+                    ?.sortedWith(HoursDurationComparator())
                 val list_price_value_1 = flights__1
                 onClickListener.adapter?.differ?.submitList(list_price_value_1)
                 onClickListener.scheduleDelayedLoad()
@@ -69,7 +69,7 @@ class NavigationClickListener(private val activity: Any, private val id: Int) : 
             4 -> {
                 val hotelActivity = activity as HotelActivity
                 val binding = hotelActivity.binding
-                binding.searchInput.run {
+                binding.guestsInput.run {
                     // The field is focused first because showSoftInput acts on the focused view;
                     // SHOW_IMPLICIT lets the system decline.
                     requestFocus()
@@ -78,7 +78,7 @@ class NavigationClickListener(private val activity: Any, private val id: Int) : 
                         Context.INPUT_METHOD_SERVICE
                     ) as InputMethodManager
                     imm.showSoftInput(
-                        binding.searchInput,
+                        binding.guestsInput,
                         InputMethodManager.SHOW_IMPLICIT
                     )
                 }

@@ -23,7 +23,7 @@ import com.jalvivel.hotels.flights.activities.hotel.HotelDetailActivity;
 import com.jalvivel.hotels.flights.activities.hotel.HotelOffersActivity;
 import com.jalvivel.hotels.flights.activities.location.LocationSearchActivity;
 import ui.binding.HotelDetailBinding;
-import flightresults.FlightOfferComparator;
+import flightresults.PriceAscComparator;
 import kotlin.collections.CollectionsKt;
 import qf.Intrinsics;
 import config.AdCounter;
@@ -71,7 +71,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 if (list2 != null) {
                     // When flightOffers is null, list stays null, and submitting it empties the
                     // adapter's list.
-                    list = CollectionsKt.sortedWith(list2, new FlightOfferComparator<>());
+                    list = CollectionsKt.sortedWith(list2, new PriceAscComparator<>());
                 }
                 FlightOffersAdapter2 flightOffersAdapter = roundTripAllFlightsActivity.adapter;
                 if (flightOffersAdapter != null) {
@@ -90,7 +90,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 // The adult count never drops below 1: 2 becomes 1, and 1 stays 1.
                 if (i4 > 1) {
                     hotelDetailActivity.adultCount = i4 - 1;
-                    ((HotelDetailBinding) hotelDetailActivity.getBinding()).countText.setText(androidx.activity.q_2.j(hotelDetailActivity.adultCount));
+                    ((HotelDetailBinding) hotelDetailActivity.getBinding()).adultCount.setText(androidx.activity.q_2.j(hotelDetailActivity.adultCount));
                     return;
                 }
                 return;
@@ -110,7 +110,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 return;
             default:
                 RoundTripFragment fragment = (RoundTripFragment) this.target;
-                int i7 = RoundTripFragment.DEFAULT_INDEX;
+                int i7 = RoundTripFragment.ZERO_INDEX;
                 Intrinsics.j(fragment, "this$0");
                 // An extraCount of 1 blocks a second cabin dialog. The round-trip date result
                 // callback in ResultCallbacks sets it back to 0.
@@ -122,7 +122,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     if (i8 % 3 != 0) {
                         AdCounter.count = i8 + 1;
                     }
-                    Context context = fragment.context;
+                    Context context = fragment.mContext;
                     if (context != null) {
                         Dialog dialog2 = new Dialog(context);
                         dialog2.setContentView(R.layout.cabin_selection_dialog);

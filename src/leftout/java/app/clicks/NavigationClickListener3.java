@@ -67,9 +67,9 @@ public final class NavigationClickListener3 implements View.OnClickListener {
             case 2:
                 RoundTripAllFlightsActivity roundTripAllFlightsActivity = (RoundTripAllFlightsActivity) this.target;
                 int roundTripDefaultIndex = RoundTripAllFlightsActivity.DEFAULT_INDEX;
-                roundTripAllFlightsActivity.sortType = 2;
-                roundTripAllFlightsActivity.updateSortViews();
-                List roundTripFlights = roundTripAllFlightsActivity.flightList;
+                roundTripAllFlightsActivity.filterMode = 2;
+                roundTripAllFlightsActivity.updateFilterButtons();
+                List roundTripFlights = roundTripAllFlightsActivity.flightOffers;
                 // Both sorts are stable, so the second-itinerary comparator sets the main order
                 // and the first-itinerary one only breaks ties. A null list is submitted as null.
                 List sortedFlights = roundTripFlights != null ? CollectionsKt.sortedWith(CollectionsKt.sortedWith(roundTripFlights, new FirstItinerarySegmentCountComparator<>()), new SecondItinerarySegmentCountComparator<>()) : null;
@@ -80,7 +80,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                         differ.submitList(sortedFlights);
                     }
                 }
-                roundTripAllFlightsActivity.onSortApplied();
+                roundTripAllFlightsActivity.scheduleUpdate();
                 return;
             case 3:
                 Dialog dialog = (Dialog) this.target;
@@ -100,7 +100,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                     if (adCount % 3 != 0) {
                         AdCounter.count = adCount + 1;
                     }
-                    Context context = oneWayFlightFragment.context;
+                    Context context = oneWayFlightFragment.mContext;
                     Dialog dialog2 = new Dialog(context);
                     // Not cancelable, so back and outside touches cannot close it. Only the done
                     // and cancel buttons act.
@@ -131,7 +131,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                     adultSubtract.setOnClickListener(new AdultInfantStepListener(passengerCount, adultCountView, passengerCount3, infantCountView));
                     childPlus.setOnClickListener(new IncrementChildListener(passengerCount, passengerCount2, passengerCount3, childCountView));
                     childSubtract.setOnClickListener(new DecrementChildListener(passengerCount2, childCountView));
-                    infantPlus.setOnClickListener(new PassengerStepClickListener(passengerCount3, passengerCount, passengerCount2, infantCountView, 1));
+                    infantPlus.setOnClickListener(new FeedbackClickListener(passengerCount3, passengerCount, passengerCount2, infantCountView, 1));
                     infantSubtract.setOnClickListener(new ClassSelectClickListener(passengerCount3, infantCountView, 2));
                     dialog2.findViewById(R.id.done).setOnClickListener(new PassengerDoneListener(oneWayFlightFragment, passengerCount, passengerCount2, passengerCount3, dialog2));
                     dialog2.findViewById(R.id.cancel_button).setOnClickListener(new ClickActionListener(oneWayFlightFragment, dialog2, 2));

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import api.client.AccessTokenProvider;
 import app.elrolia.RoundTripFragment;
-import appupdate.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.jalvivel.hotels.flights.activities.HomeActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 import crashlytics.NativeComponent;
@@ -22,7 +22,7 @@ import inject.Provider;
 import logging.AppLogger;
 import messaging.TopicSyncer;
 import qf.Intrinsics;
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import ui.binding.FlightSearchBinding;
 
 import java.text.SimpleDateFormat;
@@ -32,7 +32,7 @@ import java.util.Objects;
 
 /**
  * type selects the branch in onSuccess. A value of 0 expects a HomeActivity target and an
- * UpdateInfo result. Any other value expects FirebaseMessaging and a TopicSyncer.
+ * AppUpdateInfo result. Any other value expects FirebaseMessaging and a TopicSyncer.
  */
 public final class ResultCallbacks implements OnSuccessListener, ActivityResultCallback, Deferred.DeferredHandler {
     public final int type;
@@ -42,14 +42,14 @@ public final class ResultCallbacks implements OnSuccessListener, ActivityResultC
     public void onActivityResult(Object obj) {
         RoundTripFragment fragment = (RoundTripFragment) this.target;
         ActivityResult result = (ActivityResult) obj;
-        int i = RoundTripFragment.DEFAULT_INDEX;
+        int i = RoundTripFragment.ZERO_INDEX;
         Intrinsics.j(fragment, "this$0");
         // This is cleared on every result, including a cancel. That lets the guard in the default
         // case of NavigationClickListener2 pass again.
         fragment.extraCount = 0;
-        if (result.mResultCode == -1) {
+        if (result.getResultCode() == -1) {
             Gson gson = new Gson();
-            Intent intent = result.mData;
+            Intent intent = result.getData();
             String str = null;
             Bundle bundleExtra;
             if (intent != null) {
@@ -62,7 +62,7 @@ public final class ResultCallbacks implements OnSuccessListener, ActivityResultC
             // under any device locale. Only the label below follows the default locale.
             fragment.returnDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Long.valueOf(date.getTime()));
             long time = date.getTime();
-            ((FlightSearchBinding) fragment.getBinding()).arrivalDateText.setText(new SimpleDateFormat("EEE,dd MMM", Locale.getDefault()).format(Long.valueOf(date.getTime())));
+            ((FlightSearchBinding) fragment.getBinding()).selectArrivalDate.setText(new SimpleDateFormat("EEE, dd MMM", Locale.getDefault()).format(Long.valueOf(date.getTime())));
             if (((FlightSearchBinding) fragment.getBinding()).arrivalDateError.getVisibility() == 0) {
                 ImageView imageView = ((FlightSearchBinding) fragment.getBinding()).arrivalDateError;
                 Intrinsics.i(imageView, "binding.arrivalDateError");
@@ -77,16 +77,16 @@ public final class ResultCallbacks implements OnSuccessListener, ActivityResultC
         boolean canSync = false;
         if (i == 0) {
             HomeActivity homeActivity = (HomeActivity) this.target;
-            UpdateInfo updateInfo = (UpdateInfo) obj;
+            AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
             AccessTokenProvider access = HomeActivity.amadeusClient;
             Intrinsics.j(homeActivity, "this$0");
             // This is checked before the availability test, so both steps can act on the same
-            // UpdateInfo.
-            if (updateInfo.installStatus == 11) {
+            // AppUpdateInfo.
+            if (updateInfo.installStatus() == 11) {
                 homeActivity.showUpdateSnackbar();
             }
             try {
-                if (updateInfo.updateAvailability == 3) {
+                if (updateInfo.updateAvailability() == 3) {
                     homeActivity.getUpdateManager().startUpdateFlowForResult(updateInfo, 1, homeActivity, 3);
                 }
             } catch (IntentSender.SendIntentException e) {
@@ -97,7 +97,7 @@ public final class ResultCallbacks implements OnSuccessListener, ActivityResultC
         } else {
             FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
             TopicSyncer topicSyncer = (TopicSyncer) obj;
-            if (firebaseMessaging.g.b() && topicSyncer.store.nextOperation() != null) {
+            if (firebaseMessaging.isAutoInitEnabled() && topicSyncer.store.nextOperation() != null) {
                 canSync = true;
             }
             if (canSync) {

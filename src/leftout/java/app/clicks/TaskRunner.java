@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.jalvivel.hotels.flights.activities.SplashActivity;
-import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.FirebaseApp;
 
 import messaging.PreferenceQueue;
 import messaging.ProxyNotificationSetup;
@@ -17,7 +17,8 @@ import tasks.TaskFactory;
 import tasks.TaskSource;
 
 /**
- * Runs one of several merged tasks on target: 0 shows the user agreement on a SplashActivity, 1
+ * Runs one of several merged tasks on target: 0 shows the user agreement on a SplashActivity (posted
+ * when the language dialog closes), 1
  * sets up Firebase proxy notifications once, and any other value writes a PreferenceQueue to
  * storage.
  */
@@ -43,7 +44,8 @@ public final class TaskRunner implements Runnable {
                 return;
             case 1:
                 boolean supported = false;
-                Context context = ((FirebaseMessaging) this.target).d;
+                // FirebaseMessaging keeps its context private; it is the Firebase app's context.
+                Context context = FirebaseApp.getInstance().getApplicationContext();
                 Context applicationContext = context.getApplicationContext();
                 // Setup runs only while the "proxy_notification_initialized" flag is false. It
                 // falls back to the plain context when no application context exists.

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.activity.StringConcat;
 import androidx.activity.ThemeAttrs;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -67,7 +66,7 @@ public final class ArrivalResultHandler implements ActivityResultCallback, SyncG
         fragment.pickerTarget = 0;
         AppLogger.TaggedLogger logger = AppLogger.logger;
         logger.tag("Fragment");
-        logger.log(StringConcat.concat("arrival Result Launcher:", activityResult.getResultCode()));
+        logger.log(androidx.activity.m_2.c("arrival Result Launcher:", activityResult.getResultCode()));
 
         // -1 is Activity.RESULT_OK. Any other code, such as a cancel, leaves the label,
         // arrivalCode and error icon unchanged.

@@ -52,7 +52,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.extra;
                 int i = MultiCityFragment.INITIAL_INDEX;
                 fragment.cabinClass = "FIRST";
-                ((HotelBinding) fragment.getBinding()).tvClass.setText(fragment.C(R.string.first_class));
+                ((HotelBinding) fragment.getBinding()).tvClass.setText(fragment.getString(R.string.first_class));
                 dialog.dismiss();
                 return;
             }
@@ -64,10 +64,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 // until kind 2 resets it to 0.
                 if (fragment.pickerTarget < 1) {
                     fragment.pickerTarget = 1;
-                    InterstitialAdManager interstitial = fragment.interstitial;
+                    InterstitialAdManager interstitial = fragment.presenter;
                     // A load is requested only when no ad is loaded yet.
-                    if (!interstitial.isLoaded()) {
-                        fragment.interstitial.load();
+                    if (!interstitial.isInterstitialLoaded()) {
+                        fragment.presenter.loadInterstitial();
                     }
                     int clicks = AdCounter.count;
                     // The counter advances only while it is not a multiple of 3, e.g. 1 to 2 to 3,
@@ -116,7 +116,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Clearing extraCount lets kind 3 launch the calendar again.
                 fragment.extraCount = 0;
                 fragment.travelClass = "BUSINESS";
-                ((FlightSearchBinding) fragment.getBinding()).tvClass.setText(fragment.C(R.string.business_class));
+                ((FlightSearchBinding) fragment.getBinding()).cabinClass.setText(fragment.getString(R.string.business_class));
                 dialog.dismiss();
                 return;
             }

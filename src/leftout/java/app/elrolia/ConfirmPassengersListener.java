@@ -3,7 +3,7 @@ package app.elrolia;
 import android.app.Dialog;
 import android.view.View;
 
-import utils.PassengerSummary;
+import formatting.PassengerSummary;
 
 import ui.binding.HotelBinding;
 import kotlin.jvm.internal.Ref;
@@ -39,7 +39,7 @@ public final class ConfirmPassengersListener implements View.OnClickListener {
         // The counts pass through unchanged; only the increment and decrement listeners keep them
         // within limits.
         fragment.setPassengerCounts(true, adults.element, children.element, infants.element);
-        ((HotelBinding) fragment.getBinding()).tvPassengers.setText(PassengerSummary.format(adults.element, children.element, infants.element));
+        ((HotelBinding) fragment.getBinding()).tvPassengers.setText(PassengerSummary.describe(adults.element, children.element, infants.element));
         // Dismissed last, so the screen already shows the new counts when the dialog closes.
         dialog.dismiss();
     }

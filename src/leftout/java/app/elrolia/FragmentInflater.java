@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function object that inflates fragment_round_trip and binds every required child view into a
  * FlightSearchBinding. The single INSTANCE is handed to the base fragment class.
  */
-public final class FragmentInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, FlightSearchBinding> {
+public final class FragmentInflater extends FunctionReferenceImpl implements Function1 {
     public static final FragmentInflater INSTANCE = new FragmentInflater();
 
     public FragmentInflater() {
@@ -29,7 +29,8 @@ public final class FragmentInflater extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public FlightSearchBinding invoke(LayoutInflater layoutInflater) {
+    public Object invoke(Object p0) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
         // Inflated with no parent and attachToRoot false, so the view is returned unattached. The
         // root's layout_* attributes have no parent to resolve against.
         View view = layoutInflater.inflate(R.layout.fragment_round_trip, null, false);

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 
 import flights.ui.NavigationClickListener;
 import flights.ui.PassengerClickListener;
-
-import appcompat.CompatActivity;
 
 import checks.NullChecks;
 
@@ -18,8 +18,6 @@ import app.belribex.ClassSelectionClickListener;
 import app.belribex.SearchFieldClickListener;
 
 import com.jalvivel.hotels.flights.activities.flights.oneway.OneWayAllFlightsActivity;
-
-import contracts.StartActivityContract;
 
 import app.clicks.DataCallbacks;
 import app.clicks.NavigationClickListener3;
@@ -86,17 +84,17 @@ public final class OneWayFlightFragment extends BaseBindingFragment<FragmentOneW
             throw null;
         }
 
-        // The host context must be a CompatActivity, or this cast throws.
-        CompatActivity activity = (CompatActivity) context;
+        // The host context must be an AppCompatActivity, or this cast throws.
+        AppCompatActivity activity = (AppCompatActivity) context;
         this.presenter = new app.ads.InterstitialAdManager(activity);
         AppLogger.TaggedLogger logger = AppLogger.logger;
         logger.tag("Fragment");
         logger.log("onViewCreated");
         // AndroidX allows registration only before the fragment is STARTED, and onViewCreated runs
         // before that point.
-        ActivityResultLauncher launcher1 = this.registerForActivityResult(new StartActivityContract(), new ActivityCallbacks(this));
-        ActivityResultLauncher launcher2 = this.registerForActivityResult(new StartActivityContract(), new ArrivalResultHandler(this));
-        ActivityResultLauncher launcher3 = this.registerForActivityResult(new StartActivityContract(), new DataCallbacks(this));
+        ActivityResultLauncher launcher1 = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityCallbacks(this));
+        ActivityResultLauncher launcher2 = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ArrivalResultHandler(this));
+        ActivityResultLauncher launcher3 = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DataCallbacks(this));
         ((FragmentOneWayBinding)this.getBinding()).departureContainer.setOnClickListener(new ClickActionListener(this, launcher1, 1));
         ((FragmentOneWayBinding)this.getBinding()).arrivalContainer.setOnClickListener(new ClassSelectionClickListener(this, launcher2, 1));
         ((FragmentOneWayBinding)this.getBinding()).dateContainer.setOnClickListener(new SearchFieldClickListener(this, launcher3, 1));

@@ -45,7 +45,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.extra;
                 int i = MultiCityFragment.INITIAL_INDEX;
                 fragment.cabinClass = "ECONOMY";
-                ((HotelBinding) fragment.getBinding()).tvClass.setText(fragment.C(R.string.economy));
+                ((HotelBinding) fragment.getBinding()).tvClass.setText(fragment.getString(R.string.economy));
                 dialog.dismiss();
                 return;
             }
@@ -57,9 +57,9 @@ public final class OptionClickListener implements View.OnClickListener {
                 // two pickers opens until it is reset to 0.
                 if (fragment.extraCount < 1) {
                     fragment.extraCount = 1;
-                    InterstitialAdManager interstitial = fragment.interstitial;
-                    if (!interstitial.isLoaded()) {
-                        fragment.interstitial.load();
+                    InterstitialAdManager interstitial = fragment.dialogHelper;
+                    if (!interstitial.isInterstitialLoaded()) {
+                        fragment.dialogHelper.loadInterstitial();
                     }
                     int clicks = AdCounter.count;
                     // This is the same capped counter as the other handlers; it stops once it

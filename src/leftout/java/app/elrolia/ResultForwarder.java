@@ -202,9 +202,9 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                 multiCityFragment.pickerLaunched = 0;
                 // -1 is the value of Activity.RESULT_OK; any other code leaves the views
                 // untouched.
-                if (((ActivityResult) obj).w == -1) {
+                if (((ActivityResult) obj).getResultCode() == -1) {
                     com.google.gson.Gson gsonManager = new com.google.gson.Gson();
-                    Intent intent = ((ActivityResult) obj).x;
+                    Intent intent = ((ActivityResult) obj).getData();
                     Bundle bundle = null;
                     if (intent != null) {
                         bundle = intent.getBundleExtra("dateBundle");
@@ -222,7 +222,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                     if (layoutManager != null) {
                         Integer num = multiCityFragment.datePosition;
                         qf.m_2.f(num);
-                        view = layoutManager.s(num.intValue());
+                        view = layoutManager.findViewByPosition(num.intValue());
                     }
                     if (view != null) {
                         ImageView imageView = (ImageView) view.findViewById(R.id.date_error);
@@ -256,7 +256,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                             // The row's date text is parsed as epoch milliseconds.
                                             // Empty or missing text skips the row, and non-numeric
                                             // text throws NumberFormatException.
-                                            View itemView = layoutManager2 == null ? null : layoutManager2.s(0);
+                                            View itemView = layoutManager2 == null ? null : layoutManager2.findViewByPosition(0);
                                             if (itemView != null) {
                                                 TextView textView = (TextView) itemView.findViewById(R.id.date);
                                                 if (textView != null) {
@@ -301,7 +301,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                             // Same check as case 1, against row 1.
                                             androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager3 = ((HotelBinding) multiCityFragment.getBinding()).recyclerView.getLayoutManager();
                                             String str2 = null;
-                                            View itemView2 = layoutManager3 == null ? null : layoutManager3.s(1);
+                                            View itemView2 = layoutManager3 == null ? null : layoutManager3.findViewByPosition(1);
                                             if (itemView2 != null) {
                                                 TextView textView3 = (TextView) itemView2.findViewById(R.id.date);
                                                 if (textView3 != null) {
@@ -339,7 +339,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                             // Same check as case 1, against row 2.
                                             androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager4 = ((HotelBinding) multiCityFragment.getBinding()).recyclerView.getLayoutManager();
                                             String str3 = null;
-                                            View itemView3 = layoutManager4 == null ? null : layoutManager4.s(2);
+                                            View itemView3 = layoutManager4 == null ? null : layoutManager4.findViewByPosition(2);
                                             if (itemView3 != null) {
                                                 TextView textView5 = (TextView) itemView3.findViewById(R.id.date);
                                                 if (textView5 != null) {
@@ -377,7 +377,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                             // Same check as case 1, against row 3.
                                             androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager5 = ((HotelBinding) multiCityFragment.getBinding()).recyclerView.getLayoutManager();
                                             String str4 = null;
-                                            View itemView4 = layoutManager5 == null ? null : layoutManager5.s(3);
+                                            View itemView4 = layoutManager5 == null ? null : layoutManager5.findViewByPosition(3);
                                             if (itemView4 != null) {
                                                 TextView textView7 = (TextView) itemView4.findViewById(R.id.date);
                                                 if (textView7 != null) {
@@ -415,7 +415,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                             // Same check as case 1, against row 4.
                                             androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager6 = ((HotelBinding) multiCityFragment.getBinding()).recyclerView.getLayoutManager();
                                             String str5 = null;
-                                            View itemView5 = layoutManager6 == null ? null : layoutManager6.s(4);
+                                            View itemView5 = layoutManager6 == null ? null : layoutManager6.findViewByPosition(4);
                                             if (itemView5 != null) {
                                                 TextView textView9 = (TextView) itemView5.findViewById(R.id.date);
                                                 if (textView9 != null) {
@@ -453,7 +453,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                             // Same check as case 1, against row 5.
                                             androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager7 = ((HotelBinding) multiCityFragment.getBinding()).recyclerView.getLayoutManager();
                                             String str6 = null;
-                                            View itemView6 = layoutManager7 == null ? null : layoutManager7.s(5);
+                                            View itemView6 = layoutManager7 == null ? null : layoutManager7.findViewByPosition(5);
                                             if (itemView6 != null) {
                                                 TextView textView11 = (TextView) itemView6.findViewById(R.id.date);
                                                 if (textView11 != null) {
@@ -531,9 +531,9 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                 int date8 = RoundTripFragment.ZERO_INDEX;
                 qf.m_2.j(roundTripFragment, "this$0");
                 roundTripFragment.extraCount = 0;
-                if (((ActivityResult) obj).w == -1) {
+                if (((ActivityResult) obj).getResultCode() == -1) {
                     com.google.gson.Gson gsonManager2 = new com.google.gson.Gson();
-                    Intent intent2 = ((ActivityResult) obj).x;
+                    Intent intent2 = ((ActivityResult) obj).getData();
                     Bundle bundleExtra = null;
                     if (intent2 != null) {
                         bundleExtra = intent2.getBundleExtra("myBundle");
@@ -542,7 +542,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                     // fails at the next line before any view changes.
                     Airport airport = gsonManager2.fromJson(bundleExtra == null ? null : bundleExtra.getString("departure"), 
                             Airport.class);
-                    ((FlightSearchBinding) roundTripFragment.getBinding()).arrivalText.setText(airport.airportName + "(" + airport.iataCode + ")");
+                    ((FlightSearchBinding) roundTripFragment.getBinding()).chooseArrival.setText(airport.airportName + "(" + airport.iataCode + ")");
                     roundTripFragment.arrivalCode = airport.iataCode;
                     // The arrival error icon is hidden only when it is currently visible (0).
                     if (((FlightSearchBinding) roundTripFragment.getBinding()).arrivalErrorIcon.getVisibility() == 0) {

@@ -9,11 +9,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalvivel.hotels.flights.activities.flights.roundtrip.RoundTripAllFlightsActivity;
 
 import ui.binding.FlightSearchBinding;
-import host.HostActivity;
 import logging.AppLogger;
 
 import app.ads.InterstitialAdManager;
@@ -31,7 +31,7 @@ import ui.listeners.ActionClickListener;
  * and hands them to RoundTripAllFlightsActivity.
  */
 public final class RoundTripFragment extends BaseBindingFragment<FlightSearchBinding> {
-    public static final int DEFAULT_STATE;
+    public static final int ZERO_INDEX;
 
     /**
      * These defaults mean a search with nothing chosen still sends one adult in economy.
@@ -52,7 +52,7 @@ public final class RoundTripFragment extends BaseBindingFragment<FlightSearchBin
     public String returnDate;
 
     static {
-        DEFAULT_STATE = 0;
+        ZERO_INDEX = 0;
     }
 
     public RoundTripFragment() {
@@ -62,8 +62,8 @@ public final class RoundTripFragment extends BaseBindingFragment<FlightSearchBin
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // The context is kept here because onViewCreated casts it to HostActivity, so this
-        // fragment must be attached to a HostActivity or that cast throws ClassCastException.
+        // The context is kept here because onViewCreated casts it to AppCompatActivity, so this
+        // fragment must be attached to an AppCompatActivity or that cast throws ClassCastException.
         mContext = context;
     }
 
@@ -72,33 +72,33 @@ public final class RoundTripFragment extends BaseBindingFragment<FlightSearchBin
         super.onDestroyView();
         AppLogger.Logger logger = AppLogger.logger;
         logger.tag("Fragment");
-        logger.debug("onDestroyView");
+        logger.d("onDestroyView");
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        HostActivity activity = (HostActivity) mContext;
+        AppCompatActivity activity = (AppCompatActivity) mContext;
         dialogHelper = new InterstitialAdManager(activity);
         /** Initialize activity results */
-        ActivityResultLauncher<Intent> optionLauncher =
-                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallbacks(this));
+        ActivityResultLauncher<Intent> returnDateLauncher =
+                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallbacks(this, 0));
         // Result launchers must be registered before the fragment reaches STARTED. onViewCreated
         // runs before onStart, so registering here is accepted.
-        ActivityResultLauncher<Intent> classLauncher =
-                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FragmentResultCallback(this, 1));
-        ActivityResultLauncher<Intent> hotelLauncher =
+        ActivityResultLauncher<Intent> arrivalLauncher =
+                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultForwarder(this, 1));
+        ActivityResultLauncher<Intent> departureDateLauncher =
                 registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FlightResultCallbacks(this));
-        ActivityResultLauncher<Intent> airportLauncher =
-                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionHandler(this, 1));
+        ActivityResultLauncher<Intent> departureLauncher =
+                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionHandler(this));
 
-        /** Assign click listeners */
-        ((FlightSearchBinding) getBinding()).chooseDeparture.setOnClickListener(new LaunchClickListener(this, optionLauncher, 1));
-        ((FlightSearchBinding) getBinding()).airportArrivalLayout.setOnClickListener(new ClassSelectClickListener(this, classLauncher, 3));
-        ((FlightSearchBinding) getBinding()).chooseArrival.setOnClickListener(new HotelDetailClickListener(this, hotelLauncher, 2));
-        ((FlightSearchBinding) getBinding()).airportDepartureLayout.setOnClickListener(new ResultLaunchClickListener(this, airportLauncher, 3));
-        ((FlightSearchBinding) getBinding()).search.setOnClickListener(new ActionClickListener(this, 4));
-        ((FlightSearchBinding) getBinding()).departurePicker.setOnClickListener(new ActivityClickListener(this, 6));
-        ((FlightSearchBinding) getBinding()).arrivalPicker.setOnClickListener(new NavigationClickListener2(this, 8));
+        /** Assign click listeners: each view goes to the listener case that handles it */
+        ((FlightSearchBinding) getBinding()).departureContainer.setOnClickListener(new OptionClickListener(this, departureLauncher, 1));
+        ((FlightSearchBinding) getBinding()).arrivalContainer.setOnClickListener(new ClassSelectClickListener(this, arrivalLauncher, 3));
+        ((FlightSearchBinding) getBinding()).departureDateContainer.setOnClickListener(new HotelDetailClickListener(this, departureDateLauncher, 2));
+        ((FlightSearchBinding) getBinding()).arrivalDateContainer.setOnClickListener(new ClickActionListener(this, returnDateLauncher, 3));
+        ((FlightSearchBinding) getBinding()).passengerContainer.setOnClickListener(new ActionClickListener(this, 4));
+        ((FlightSearchBinding) getBinding()).cabinContainer.setOnClickListener(new NavigationClickListener2(this, 8));
+        ((FlightSearchBinding) getBinding()).search.setOnClickListener(new ActivityClickListener(this, 8));
     }
 
     /**

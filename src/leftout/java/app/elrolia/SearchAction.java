@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that runs the round-trip search for the captured fragment and always
  * returns Unit.
  */
-public final class SearchAction extends Lambda implements Function0<Unit> {
+public final class SearchAction extends Lambda<Unit> implements Function0<Unit> {
     public final RoundTripFragment fragment;
 
     public SearchAction(RoundTripFragment roundTripFragment) {
@@ -19,7 +19,7 @@ public final class SearchAction extends Lambda implements Function0<Unit> {
     @Override
     public Unit invoke() {
         RoundTripFragment target = fragment;
-        int state = RoundTripFragment.DEFAULT_STATE;
+        int state = RoundTripFragment.ZERO_INDEX;
         target.navigateToAllFlights();
         return Unit.INSTANCE;
     }

@@ -1,14 +1,16 @@
 package app.network2
 
 import app.remote.safeCall
-import app.result.Result
+import com.jalvivel.hotels.flights.remote.models.ApiException
+import com.jalvivel.hotels.flights.remote.models.ApiResult as Result
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
+import okio.Timeout
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ResultCall<T>(
+class ResultCall<T : Any>(
         private val delegate: Call<T>
 ) : Call<Result<T>> {
     override fun execute(): Response<Result<T>> {
@@ -32,13 +34,21 @@ class ResultCall<T>(
         return delegate.isExecuted
     }
 
+    override fun isCanceled(): Boolean {
+        return delegate.isCanceled
+    }
+
+    override fun timeout(): Timeout {
+        return delegate.timeout()
+    }
+
     override fun enqueue(callback: Callback<Result<T>>) {
         // The delegate's callbacks are rewrapped so the caller receives this ResultCall, not the
         // delegate.
         return delegate.enqueue(ResultCallback(callback, this))
     }
 
-    private class ResultCallback<T>(
+    private class ResultCallback<T : Any>(
             private val callback: Callback<Result<T>>,
             private val resultCall: ResultCall<T>
     ) : Callback<T> {
@@ -53,7 +63,7 @@ class ResultCall<T>(
         }
 
         override fun onFailure(call: Call<T>, t: Throwable) {
-            val resultError = Result.Literals(t)
+            val resultError = ApiException<T>(t)
             // Transport failures also go to onResponse, carrying an error Result, so the caller's
             // onFailure is never invoked here.
             callback.onResponse(resultCall, Response.success(resultError))

@@ -1,6 +1,6 @@
 package app.network2
 
-import app.result.Result
+import com.jalvivel.hotels.flights.remote.models.ApiResult as Result
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import retrofit2.Call

@@ -3,10 +3,10 @@ package app.remote
 import com.jalvivel.hotels.flights.remote.models.HotelError
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import result.ApiError
-import result.ApiResult
-import result.ApiSuccess
-import result.ApiUnexpectedError
+import com.jalvivel.hotels.flights.remote.models.ApiError
+import com.jalvivel.hotels.flights.remote.models.ApiException
+import com.jalvivel.hotels.flights.remote.models.ApiResult
+import com.jalvivel.hotels.flights.remote.models.ApiSuccess
 import retrofit2.HttpException
 import retrofit2.Response
 import timber.log.Timber
@@ -41,10 +41,10 @@ suspend fun <T : Any> safeCall(call: suspend () -> Response<T>): ApiResult<T> {
         }
     } catch (e: HttpException) {
         // HttpException is caught before Throwable so its status code is kept; anything else
-        // becomes ApiUnexpectedError.
+        // becomes ApiException.
         ApiError(e.code(), e.message())
     } catch (t: Throwable) {
-        ApiUnexpectedError(t)
+        ApiException(t)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.search
 
-import androidx.activity.setVisible
+import extensions.setVisible
 import app.flight.CityDetail
 import com.jalvivel.hotels.flights.FlightApp
 import com.jalvivel.hotels.flights.activities.location.CitySearchActivity

@@ -5,11 +5,12 @@ import android.content.Context;
 import java.util.List;
 import java.util.Objects;
 
-import je.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 import qf.m_2;
 
-import te.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import u0.i_2;
 import u0.p_2;
@@ -24,7 +25,7 @@ public final class PreferenceStore {
     public final i_2<x0.d_2> dataStore;
 
     public PreferenceStore(Context context) {
-        qe.f_2<Object> property = PreferenceStoreHolder.delegates[0];
+        KProperty<Object> property = PreferenceStoreHolder.delegates[0];
         w0.c_2 delegate = (w0.c_2) PreferenceStoreHolder.preferenceStore;
         Objects.requireNonNull(delegate);
         m_2.j(property, "property");
@@ -38,10 +39,10 @@ public final class PreferenceStore {
                 // between the first read and entering this block.
                 if (delegate.e == null) {
                     Context applicationContext = context.getApplicationContext();
-                    l_2<Context, List<u0.d_2<x0.d_2>>> migrationFactory = delegate.b;
+                    Function1<Context, List<u0.d_2<x0.d_2>>> migrationFactory = delegate.b;
                     m_2.i(applicationContext, "applicationContext");
-                    List<u0.d_2<x0.d_2>> migrations = migrationFactory.m(applicationContext);
-                    b0_2 scope = delegate.c;
+                    List<u0.d_2<x0.d_2>> migrations = migrationFactory.invoke(applicationContext);
+                    CoroutineScope scope = delegate.c;
                     w0.b_2 producer = new w0.b_2(applicationContext, delegate);
                     m_2.j(migrations, "migrations");
                     m_2.j(scope, "scope");

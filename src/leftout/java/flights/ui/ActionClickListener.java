@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.AsyncListDiffer;
 
-import app.belribex.MultiCityFlightsAdapter;
+import app.belribex.FlightSearchAdapter;
 import app.language.LanguageDialog;
 
 import com.jalvivel.hotels.flights.R;
@@ -16,6 +16,10 @@ import com.jalvivel.hotels.flights.activities.flights.roundtrip.RoundTripFlightD
 import com.jalvivel.hotels.flights.activities.hotel.HotelListActivity;
 
 import java.util.List;
+
+import flightresults.ItineraryHoursDescComparator;
+import flightresults.ItineraryMinutesDescComparator;
+import flightresults.PriceAscComparator;
 
 import qf.Intrinsics;
 
@@ -48,12 +52,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // With no offers loaded, preparedOffers stays null, and submitList(null) clears
                 // the list on screen.
                 if (rawOffers != null) {
-                    List filtered = CollectionsKt.r0(rawOffers, new FlightOfferFilter<>());
-                    List sorted = CollectionsKt.r0(filtered, new FlightOfferSort<>());
-                    preparedOffers = CollectionsKt.r0(sorted, new FlightOfferMapper<>());
+                    // Stable passes: the hours, longest first, set the order; then minutes, then price.
+                    List filtered = CollectionsKt.r0(rawOffers, new PriceAscComparator<>());
+                    List sorted = CollectionsKt.r0(filtered, new ItineraryMinutesDescComparator<>());
+                    preparedOffers = CollectionsKt.r0(sorted, new ItineraryHoursDescComparator<>());
                 }
 
-                MultiCityFlightsAdapter adapter = activity.adapter;
+                FlightSearchAdapter adapter = activity.adapter;
                 if (adapter != null) {
                     AsyncListDiffer<Object> differ = adapter.differ;
                     if (differ != null) differ.submitList(preparedOffers);

@@ -13,9 +13,9 @@ import zd.CollectionsKt;
  * Compares two FlightOfferSearch offers by the value read through w and y of the first segment in
  * the first itinerary. Any other element type throws ClassCastException, and T is unused.
  */
-public final class DepartureAirportComparator<T> implements Comparator {
+public final class DepartureAirportComparator<T> implements Comparator<T> {
         @Override
-        public final int compare(Object a, Object b) {
+        public final int compare(T a, T b) {
             FlightOfferSearch o1 = (FlightOfferSearch) a;
             FlightOfferSearch o2 = (FlightOfferSearch) b;
             List<FlightOfferSearch.Itinerary> itineraries = o1.itineraries;
@@ -29,9 +29,9 @@ public final class DepartureAirportComparator<T> implements Comparator {
                     if (segments != null) {
                         FlightOfferSearch.SearchSegment seg = CollectionsKt.k0(segments, 0);
                         if (seg != null) {
-                            FlightOfferSearch.AirportInfo airport = seg.w;
+                            FlightOfferSearch.AirportInfo airport = seg.departure;
                             if (airport != null) {
-                                aCode = airport.y;
+                                aCode = airport.at;
                             }
                         }
                     }
@@ -46,9 +46,9 @@ public final class DepartureAirportComparator<T> implements Comparator {
                     if (segments1 != null) {
                         FlightOfferSearch.SearchSegment seg1 = CollectionsKt.k0(segments1, 0);
                         if (seg1 != null) {
-                            FlightOfferSearch.AirportInfo airport1 = seg1.w;
+                            FlightOfferSearch.AirportInfo airport1 = seg1.departure;
                             if (airport1 != null) {
-                                bCode = airport1.y;
+                                bCode = airport1.at;
                             }
                         }
                     }

@@ -2,9 +2,9 @@ package flights.ui;
 
 import com.jalvivel.hotels.flights.activities.flights.multicity.MultiCityAllFlightsActivity;
 
-import g6.c_2;
-import g6.e_2;
-import g6.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 import qf.Intrinsics;
 
@@ -13,22 +13,22 @@ import yf.a_2;
 /**
  * Holds the activity whose adLoader and insertAds are used when this callback runs.
  */
-public final class NativeAdLoadListener extends c_2 {
+public final class NativeAdLoadListener extends AdListener {
     public final MultiCityAllFlightsActivity activity;
     public NativeAdLoadListener(MultiCityAllFlightsActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void c(k_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         Intrinsics.j(adError, "adError");
         a_2.a_3 logger = a_2.a;
         logger.b("Ads");
-        logger.a("Native Advanced Failed to Load! in recyclerView " + adError.a + " " + adError.b);
-        e_2 adLoader = activity.adLoader;
+        logger.a("Native Advanced Failed to Load! in recyclerView " + adError.getCode() + " " + adError.getMessage());
+        AdLoader adLoader = activity.adLoader;
         boolean loading = false;
-        // insertAds runs only when adLoader is set and its a() returns false. With no adLoader,
+        // insertAds runs only when adLoader is set and no longer loading. With no adLoader,
         // the failure is only logged.
-        if (adLoader != null && !adLoader.a()) {
+        if (adLoader != null && !adLoader.isLoading()) {
             loading = true;
         }
         if (loading) {

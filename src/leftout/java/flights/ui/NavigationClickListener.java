@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.ads.InterstitialAdManager;
 import config.AdCounter;
-import ui.binding.DateFragmentBinding;
+import ui.binding.FragmentOneWayBinding;
 import app.elrolia.ClickActionListener;
 import app.elrolia.DialogDismissListener;
 import app.elrolia.MultiCityFragment;
 import app.elrolia.OneWayFlightFragment;
 import app.elrolia.OptionClickListener;
 import app.elrolia.SearchClickAction;
-import app.flights.ui.OneWayOfferMapper;
+import flightresults.FirstItinerarySegmentCountComparator;
 import app.belribex.FlightOffersAdapter;
 import app.belribex.FlightOffersAdapter2;
 import app.ui.listeners.ClassSelectClickListener;
@@ -79,7 +79,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 List flightOffers = activity1.flightOffers;
                 // Null flightOffers leaves offers3 null, which empties the list shown.
                 if (flightOffers != null) {
-                    offers3 = CollectionsKt.r0(flightOffers, new OneWayOfferMapper<>());
+                    offers3 = CollectionsKt.r0(flightOffers, new FirstItinerarySegmentCountComparator<>());
                 }
 
                 FlightOffersAdapter adapter = activity1.adapter;
@@ -90,7 +90,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     }
                 }
 
-                activity1.refreshAfterDelay();
+                activity1.scheduleDelayedLoad();
                 break;
             case 2:
                 RoundTripAllFlightsActivity this$0 = (RoundTripAllFlightsActivity) target;
@@ -113,7 +113,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         differ.submitList(offers);
                     }
                 }
-                this$0.refreshAfterDelay();
+                this$0.scheduleUpdate();
                 break;
             case 3:
                 NewHotelDetailActivity activity2 = (NewHotelDetailActivity) target;
@@ -200,28 +200,28 @@ public final class NavigationClickListener implements View.OnClickListener {
                 OneWayFlightFragment this$01 = (OneWayFlightFragment) target;
                 int i6 = OneWayFlightFragment.INITIAL_STATE;
                 Intrinsics.j(this$01, "this$0");
-                // When interstitialShown is false, no search is attempted and the no-internet
+                // When isNetworkAvailable is false, no search is attempted and the no-internet
                 // dialog opens instead.
-                if (FlightsActivity.interstitialShown) {
+                if (FlightsActivity.isNetworkAvailable) {
                     // Checks run in order, and only the first failing one raises an error icon:
                     // departure, arrival, date, then the pair of codes.
                     if (this$01.departureCode == null) {
-                        ImageView globalError = ((DateFragmentBinding)this$01.getBinding()).departureErrorIcon;
+                        ImageView globalError = ((FragmentOneWayBinding)this$01.getBinding()).departureErrorIcon;
                         Intrinsics.i(globalError, "binding.departureErrorIcon");
                         q_2.B(globalError, true);
                     }
                     else if (this$01.arrivalCode == null) {
-                        ImageView globalError2 = ((DateFragmentBinding)this$01.getBinding()).arrivalErrorIcon;
+                        ImageView globalError2 = ((FragmentOneWayBinding)this$01.getBinding()).arrivalErrorIcon;
                         Intrinsics.i(globalError2, "binding.arrivalErrorIcon");
                         q_2.B(globalError2, true);
                     }
                     else if (this$01.departureDate == null) {
-                        ImageView globalError3 = ((DateFragmentBinding)this$01.getBinding()).dateErrorIcon;
+                        ImageView globalError3 = ((FragmentOneWayBinding)this$01.getBinding()).dateErrorIcon;
                         Intrinsics.i(globalError3, "binding.dateErrorIcon");
                         q_2.B(globalError3, true);
                     }
                     else if (Intrinsics.d(this$01.departureCode, this$01.arrivalCode)) {
-                        ImageView globalError4 = ((DateFragmentBinding)this$01.getBinding()).arrivalErrorIcon;
+                        ImageView globalError4 = ((FragmentOneWayBinding)this$01.getBinding()).arrivalErrorIcon;
                         Intrinsics.i(globalError4, "binding.arrivalErrorIcon");
                         q_2.B(globalError4, true);
                     }
@@ -234,7 +234,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             throw null;
                         }
                         a_2.a_3 taggedLogger = a_2.a;
-                        taggedLogger.a("interstitial: " + i7 + " " + interstitial1.isLoaded());
+                        taggedLogger.a("interstitial: " + i7 + " " + interstitial1.isInterstitialLoaded());
                         // Every third search shows the interstitial when one is loaded
                         int i8 = AdCounter.count;
                         if (i8 % 3 == 0) {
@@ -243,7 +243,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                                 Intrinsics.z("interstitial");
                                 throw null;
                             }
-                            if (interstitial2.isLoaded()) {
+                            if (interstitial2.isInterstitialLoaded()) {
                                 // The counter moves past the multiple of 3 before the ad shows, so
                                 // 3 becomes 4 and the next turn comes at 6.
                                 AdCounter.count = i8 + 1;
@@ -270,14 +270,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                             throw null;
                         } else {
                             // An ad load is requested before the search opens.
-                            interstitial5.loadAd();
+                            interstitial5.loadIfDue();
                             this$01.openFlightSearch();
                             break;
                         }
 
                     }
                 } else {
-                    Context context = this$01.context;
+                    Context context = this$01.mContext;
                     if (context == null) {
                         Intrinsics.z("mContext");
                         throw null;

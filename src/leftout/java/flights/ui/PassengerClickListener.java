@@ -34,7 +34,7 @@ import com.jalvivel.hotels.flights.activities.flights.multicity.MultiCityAllFlig
 import com.jalvivel.hotels.flights.activities.flights.oneway.OneWayAllFlightsActivity;
 import com.jalvivel.hotels.flights.activities.flights.roundtrip.RoundTripAllFlightsActivity;
 
-import flightresults.RoundTripOfferComparator;
+import flightresults.DepartureAirportComparator;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public final class PassengerClickListener implements View.OnClickListener {
                         differ.submitList(list);
                     }
                 }
-                activity.refreshAfterDelay();
+                activity.scheduleDelayedLoad();
                 break;
             case 2:
                 RoundTripAllFlightsActivity this$01 = (RoundTripAllFlightsActivity) target;
@@ -102,7 +102,7 @@ public final class PassengerClickListener implements View.OnClickListener {
                 this$01.updateFilterButtons();
                 List itineraries = this$01.flightOffers;
                 if (itineraries != null) {
-                    list = CollectionsKt.r0(itineraries, new RoundTripOfferComparator<>());
+                    list = CollectionsKt.r0(itineraries, new DepartureAirportComparator<>());
                 }
                 FlightOffersAdapter2 adapter1 = this$01.adapter;
                 
@@ -112,7 +112,7 @@ public final class PassengerClickListener implements View.OnClickListener {
                         differ1.submitList(list);
                     }
                 }
-                this$01.refreshAfterDelay();
+                this$01.scheduleUpdate();
                 break;
             case 3:
                 Dialog dialog1 = (Dialog) target;
@@ -207,7 +207,7 @@ public final class PassengerClickListener implements View.OnClickListener {
                     if (i7 % 3 != 0) {
                         AdCounter.count = i7 + 1;
                     }
-                    Context context = this$03.context;
+                    Context context = this$03.mContext;
                     // A missing context stops execution here with an exception.
                     if (context == null) {
                         Intrinsics.z("mContext");

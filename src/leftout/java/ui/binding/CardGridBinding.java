@@ -32,9 +32,9 @@ public final class CardGridBinding implements RootBinding {
    * labelView, captionView and noteView are accepted but not stored, so this binding gives no
    * access to them.
    */
-  public CardGridBinding(CardView cardView, TextView subtitleView,
-      TextView dateView, TextView titleView, TextView labelView,
-      TextView detailView, TextView captionView, TextView priceView,
+  public CardGridBinding(CardView cardView, TextView titleView,
+      TextView subtitleView, TextView priceView, TextView labelView,
+      TextView detailView, TextView captionView, TextView dateView,
       Button actionButton, TextView footerView, TextView noteView) {
     super();
     this.cardView = cardView;

@@ -20,17 +20,18 @@ public final class RecyclerScreenBinding implements RootBinding {
 
     public final Toolbar toolbar;
 
-    public final TextView textView;
+    public final TextView popularCities;
 
     /**
-     * Only five of the twelve arguments are kept: root, list, progress bar, toolbar and textView.
+     * Only five of the twelve arguments are kept: root, list, progress bar, toolbar and the popular
+     * cities heading.
      * The nested airport item binding and the header views are dropped.
      */
     public RecyclerScreenBinding(ConstraintLayout root, ConstraintLayout content,
                                   ConstraintLayout header,
                                   ImageView icon, TextView label,
                                   AirportItemBinding airportItem, ConstraintLayout listContainer,
-                                  TextView caption, TextView textView,
+                                  TextView caption, TextView popularCities,
                                   ProgressBar progressBar, RecyclerView recyclerView,
                                   Toolbar toolbar) {
         super();
@@ -38,7 +39,7 @@ public final class RecyclerScreenBinding implements RootBinding {
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;
         this.toolbar = toolbar;
-        this.textView = textView;
+        this.popularCities = popularCities;
     }
 
     @Override

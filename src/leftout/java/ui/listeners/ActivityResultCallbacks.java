@@ -11,10 +11,10 @@ import android.widget.TextView;
 import abt.AbtException;
 
 import androidx.activity.q_2;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.encoding.Encoding;
+import com.google.android.datatransport.Encoding;
 import app.flight.Airport;
 import app.elrolia.MultiCityFragment;
 
@@ -69,7 +69,7 @@ import ui.binding.TabsScreenBinding;
  * As in ActionClickListener, action selects the branch and the type of target. Methods that ignore
  * action each assume a single target type.
  */
-public final class ActivityResultCallbacks implements x, androidx.activity.result.b_2, Guard.Block, EventStore.Function, ResultContinuation, CompletionListener, SuccessHandler {
+public final class ActivityResultCallbacks implements Observer<Object>, androidx.activity.result.ActivityResultCallback, Guard.Block, EventStore.Function, ResultContinuation, CompletionListener, SuccessHandler {
     public final int action;
     public final Object target;
 
@@ -102,17 +102,17 @@ public final class ActivityResultCallbacks implements x, androidx.activity.resul
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.action) {
             case 1:
                 HotelActivity hotelActivity = (HotelActivity) this.target;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int hotelDefault = HotelActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(hotelActivity, "this$0");
-                // Reset before the result check, so a cancelled picker also clears it. Only w ==
-                // -1 applies the date as check-in.
+                // Reset before the result check, so a cancelled picker also clears it. Only result
+                // code -1 applies the date as check-in.
                 hotelActivity.pendingCount = 0;
-                if (activityResult.w == -1) {
+                if (activityResult.getResultCode() == -1) {
                     hotelActivity.onDateResult(activityResult, "checkedIn");
                     return;
                 }
@@ -122,13 +122,13 @@ public final class ActivityResultCallbacks implements x, androidx.activity.resul
                 // inside the "myBundle" extra. With no intent or bundle, null is passed to
                 // fromJson.
                 MultiCityFragment multiCityFragment = (MultiCityFragment) this.target;
-                androidx.activity.result.a_2 departureResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult departureResult = (androidx.activity.result.ActivityResult) obj;
                 int initialIndex = MultiCityFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(multiCityFragment, "this$0");
                 multiCityFragment.pickerLaunched = 0;
-                if (departureResult.w == -1) {
+                if (departureResult.getResultCode() == -1) {
                     Gson converter = new Gson();
-                    Intent intent = departureResult.x;
+                    Intent intent = departureResult.getData();
                     Bundle bundle = null;
                     if (intent != null) {
                         bundle = intent.getBundleExtra("myBundle");
@@ -149,7 +149,7 @@ public final class ActivityResultCallbacks implements x, androidx.activity.resul
                     RecyclerView.LayoutManager layoutManager = ((HotelBinding) multiCityFragment.getBinding()).recyclerView.getLayoutManager();
                     // When the layout manager gives no view for a row, that row is skipped and its
                     // icons and text stay as they were.
-                    View itemView = layoutManager != null ? layoutManager.s(multiCityFragment.fromIndex) : null;
+                    View itemView = layoutManager != null ? layoutManager.findViewByPosition(multiCityFragment.fromIndex) : null;
                     if (itemView != null) {
                         ImageView imageView = (ImageView) itemView.findViewById(R.id.from_error);
                         // 0 is View.VISIBLE. Picking an origin hides the row's error icon.
@@ -159,7 +159,7 @@ public final class ActivityResultCallbacks implements x, androidx.activity.resul
                     }
                     if (previousIndex >= 0) {
                         RecyclerView.LayoutManager layoutManager2 = ((HotelBinding) multiCityFragment.getBinding()).recyclerView.getLayoutManager();
-                        View previousItemView = layoutManager2 == null ? null : layoutManager2.s(previousIndex);
+                        View previousItemView = layoutManager2 == null ? null : layoutManager2.findViewByPosition(previousIndex);
                         TextView toCodeView = previousItemView == null ? null : (TextView) previousItemView.findViewById(R.id.to_code);
                         if (toCodeView != null) {
                             toCodeView.setText(airport.iataCode);
@@ -176,7 +176,7 @@ public final class ActivityResultCallbacks implements x, androidx.activity.resul
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         FlightsActivity flightsActivity = (FlightsActivity) this.target;
         Boolean bool = (Boolean) obj;
         boolean networkAvailable = FlightsActivity.isNetworkAvailable;
@@ -188,7 +188,7 @@ public final class ActivityResultCallbacks implements x, androidx.activity.resul
             // This is the snackbar left from an earlier offline event, if there is one.
             BaseTransientBottomBar baseTransientBottomBar = flightsActivity.snackbar;
             if (baseTransientBottomBar != null) {
-                baseTransientBottomBar.b(3);
+                baseTransientBottomBar.dismiss();
                 return;
             }
             return;
@@ -199,8 +199,8 @@ public final class ActivityResultCallbacks implements x, androidx.activity.resul
         // snackbar.
         Snackbar snackbar = Snackbar.make(((TabsScreenBinding) flightsActivity.getBinding()).coordinator, flightsActivity.getString(R.string.connect_to_internet), -2);
         flightsActivity.snackbar = snackbar;
-        snackbar.l = behavior;
-        snackbar.k();
+        snackbar.setBehavior(behavior);
+        snackbar.show();
     }
 
     @Override

@@ -36,7 +36,7 @@ import ui.binding.HotelBinding;
  * Same action and target pairing as its siblings. This class handles the destination and check-out
  * counterparts of ActivityResultCallbacks.
  */
-public final class ActivityResultHandler implements com.google.android.material.tabs.c_2.b_2, androidx.activity.result.b_2, ResultContinuation {
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback, ResultContinuation {
     public final int action;
     public final Object target;
 
@@ -46,30 +46,30 @@ public final class ActivityResultHandler implements com.google.android.material.
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.action) {
             case 1:
                 HotelActivity hotelActivity = (HotelActivity) this.target;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int hotelDefault = HotelActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(hotelActivity, "this$0");
-                // As with check-in, this is reset even on cancel. Only w == -1 applies the date as
+                // As with check-in, this is reset even on cancel. Only result code -1 applies the date as
                 // check-out.
                 hotelActivity.pendingCount = 0;
-                if (activityResult.w == -1) {
+                if (activityResult.getResultCode() == -1) {
                     hotelActivity.onDateResult(activityResult, "checkedOut");
                     return;
                 }
                 return;
             default:
                 MultiCityFragment multiCityFragment = (MultiCityFragment) this.target;
-                androidx.activity.result.a_2 destinationResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult destinationResult = (androidx.activity.result.ActivityResult) obj;
                 int initialIndex = MultiCityFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(multiCityFragment, "this$0");
                 multiCityFragment.pickerLaunched = 0;
-                if (destinationResult.w == -1) {
+                if (destinationResult.getResultCode() == -1) {
                     Gson converter = new Gson();
-                    Intent intent = destinationResult.x;
+                    Intent intent = destinationResult.getData();
                     Bundle bundle = null;
                     if (intent != null) {
                         bundle = intent.getBundleExtra("myBundle");
@@ -87,7 +87,7 @@ public final class ActivityResultHandler implements com.google.android.material.
                         destinationCodeView.setText(airport.iataCode);
                     }
                     RecyclerView.LayoutManager layoutManager = ((HotelBinding) multiCityFragment.getBinding()).recyclerView.getLayoutManager();
-                    View itemView = layoutManager != null ? layoutManager.s(multiCityFragment.toIndex) : null;
+                    View itemView = layoutManager != null ? layoutManager.findViewByPosition(multiCityFragment.toIndex) : null;
                     if (itemView != null) {
                         ImageView imageView = (ImageView) itemView.findViewById(R.id.to_error);
                         if (imageView.getVisibility() == 0) {
@@ -105,7 +105,7 @@ public final class ActivityResultHandler implements com.google.android.material.
                         throw null;
                     } else if (nextIndex < arrayList.size()) {
                         RecyclerView.LayoutManager layoutManager2 = ((HotelBinding) multiCityFragment.getBinding()).recyclerView.getLayoutManager();
-                        View nextItemView = layoutManager2 == null ? null : layoutManager2.s(nextIndex);
+                        View nextItemView = layoutManager2 == null ? null : layoutManager2.findViewByPosition(nextIndex);
                         TextView fromCodeView = nextItemView == null ? null : (TextView) nextItemView.findViewById(R.id.from_code);
                         if (fromCodeView != null) {
                             fromCodeView.setText(airport.iataCode);

@@ -11,7 +11,7 @@ import b8.y_2;
 
 import com.jalvivel.hotels.flights.activities.flights.oneway.OneWayAllFlightsActivity;
 
-import ui.binding.FragmentOneWayFlightBinding;
+import ui.binding.FragmentOneWayBinding;
 
 import app.elrolia.OneWayFlightFragment;
 
@@ -25,10 +25,10 @@ import pb.x;
 
 /**
  * One class serves three callbacks, and each method casts target to its own type. An instance must
- * be built with the fragment for c, the activity for e, or a g0_2 for i, or the cast throws
+ * be built with the fragment for onActivityResult, the activity for onNativeAdLoaded, or a g0_2 for i, or the cast throws
  * ClassCastException.
  */
-public final class ActivityCallbacks implements t6.b_2.c_2, androidx.activity.result.b_2, f8.a_2 {
+public final class ActivityCallbacks implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener, androidx.activity.result.ActivityResultCallback, f8.a_2 {
     public final Object target;
 
     public ActivityCallbacks(Object obj) {
@@ -36,18 +36,18 @@ public final class ActivityCallbacks implements t6.b_2.c_2, androidx.activity.re
     }
 
     @Override
-    public void c(Object obj) {
+    public void onActivityResult(Object obj) {
         OneWayFlightFragment fragment = (OneWayFlightFragment) this.target;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // Reset before the result code is checked, so a cancelled pick also clears it.
-        fragment.pickerState = 0;
+        fragment.pickerTarget = 0;
         yf.a_2.a_3 logger = yf.a_2.a;
         logger.b("Fragment");
-        logger.a(androidx.activity.m_2.c("departure Result Launcher:", result.w));
+        logger.a(androidx.activity.m_2.c("departure Result Launcher:", result.getResultCode()));
         // -1 is Activity.RESULT_OK. Any other code leaves the departure fields untouched.
-        if (result.w == -1) {
+        if (result.getResultCode() == -1) {
             com.google.gson.Gson gson = new com.google.gson.Gson();
-            Intent data = result.x;
+            Intent data = result.getData();
             Bundle bundleExtra;
             if (data != null) {
                 bundleExtra = data.getBundleExtra("myBundle");
@@ -55,27 +55,27 @@ public final class ActivityCallbacks implements t6.b_2.c_2, androidx.activity.re
                 bundleExtra = null;
             }
             Airport airport = gson.fromJson(bundleExtra != null ? bundleExtra.getString("departure") : null, Airport.class);
-            ((FragmentOneWayFlightBinding) fragment.getBinding()).departureText.setText((airport != null ? airport.airportName : null) + "(" + (airport != null ? airport.iataCode : null) + ")");
+            ((FragmentOneWayBinding) fragment.getBinding()).chooseDeparture.setText((airport != null ? airport.airportName : null) + "(" + (airport != null ? airport.iataCode : null) + ")");
             fragment.departureCode = airport != null ? airport.iataCode : null;
             // 0 is View.VISIBLE, so the icon is touched only when it is showing.
-            if (((FragmentOneWayFlightBinding) fragment.getBinding()).departureErrorIcon.getVisibility() == 0) {
-                ImageView departureErrorIcon = ((FragmentOneWayFlightBinding) fragment.getBinding()).departureErrorIcon;
+            if (((FragmentOneWayBinding) fragment.getBinding()).departureErrorIcon.getVisibility() == 0) {
+                ImageView departureErrorIcon = ((FragmentOneWayBinding) fragment.getBinding()).departureErrorIcon;
                 q_2.B(departureErrorIcon, false);
             }
         }
     }
 
     @Override
-    public void e(t6.b_2 nativeAd) {
+    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
         OneWayAllFlightsActivity activity = (OneWayAllFlightsActivity) this.target;
         yf.a_2.a_3 logger = yf.a_2.a;
         logger.b("Ads");
         logger.a("Native Advanced loaded in recyclerView");
-        activity.nativeAds.add(nativeAd);
-        g6.e_2 adLoader = activity.adLoader;
-        // Pending flights go in only when a loader exists and its a() is false. NativeAdListener
+        activity.pendingFlights.add(nativeAd);
+        com.google.android.gms.ads.AdLoader adLoader = activity.adLoader;
+        // Pending flights go in only when a loader exists and is no longer loading. NativeAdListener
         // applies the same test on failure.
-        if (adLoader != null && !adLoader.a()) {
+        if (adLoader != null && !adLoader.isLoading()) {
             activity.insertPendingFlights();
         }
     }

@@ -5,22 +5,22 @@ import com.dalrotia.android.domain.resources.FlightOfferSearch;
 import java.util.Comparator;
 
 /**
- * Orders exactly as PriceComparator does. A missing F passes null to z.
+ * Orders exactly as PriceComparator does. A missing price passes null to z.
  */
-public final class FarePriceComparator<T> implements Comparator {
+public final class FarePriceComparator<T> implements Comparator<T> {
     @Override
-    public final int compare(Object t, Object t2) {
+    public final int compare(T t, T t2) {
         Double d;
         Double d2;
-        FlightOfferSearch.SearchPrice searchPrice = ((FlightOfferSearch) t).F;
+        FlightOfferSearch.SearchPrice searchPrice = ((FlightOfferSearch) t).price;
         if (searchPrice != null) {
-            d = Double.valueOf(searchPrice.x);
+            d = Double.valueOf(searchPrice.total);
         } else {
             d = null;
         }
-        FlightOfferSearch.SearchPrice searchPrice2 = ((FlightOfferSearch) t2).F;
+        FlightOfferSearch.SearchPrice searchPrice2 = ((FlightOfferSearch) t2).price;
         if (searchPrice2 != null) {
-            d2 = Double.valueOf(searchPrice2.x);
+            d2 = Double.valueOf(searchPrice2.total);
         } else {
             d2 = null;
         }

@@ -12,34 +12,35 @@ import se.l_2;
 import zd.k_2;
 
 /**
- * Same ordering as HoursDurationComparator, with the second offer's lookups written as nested ifs.
+ * The reverse of HoursDurationComparator (most hours first), with the second offer's lookups written
+ * as nested ifs.
  */
-public final class HoursComparator<T> implements Comparator {
+public final class HoursComparator<T> implements Comparator<T> {
     @Override
-    public final int compare(Object t, Object t2) {
-        List<FlightOfferSearch.Itinerary> list = ((FlightOfferSearch) t).E;
+    public final int compare(T t, T t2) {
+        List<FlightOfferSearch.Itinerary> list = ((FlightOfferSearch) t).itineraries;
         // Stays null when the second offer lacks a list, a first itinerary or a duration.
         Integer num2 = null;
         FlightOfferSearch.Itinerary itinerary;
         String str;
         Integer num;
-        if (list != null && (itinerary = k_2.k0(list, 0)) != null && (str = itinerary.w) != null) {
+        if (list != null && (itinerary = k_2.k0(list, 0)) != null && (str = itinerary.duration) != null) {
             // Parses without any check, so a duration yielding non-digits throws
             // NumberFormatException.
             num = Integer.parseInt(l_2.a0(q_2.p(str), "h", null, 2));
         } else {
             num = null;
         }
-        List<FlightOfferSearch.Itinerary> list2 = ((FlightOfferSearch) t2).E;
+        List<FlightOfferSearch.Itinerary> list2 = ((FlightOfferSearch) t2).itineraries;
         if (list2 != null) {
             FlightOfferSearch.Itinerary itinerary2 = k_2.k0(list2, 0);
             if (itinerary2 != null) {
-                String str2 = itinerary2.w;
+                String str2 = itinerary2.duration;
                 if (str2 != null) {
                     num2 = Integer.parseInt(l_2.a0(q_2.p(str2), "h", null, 2));
                 }
             }
         }
-        return l9.d_2.z(num, num2);
+        return l9.d_2.z(num2, num);
     }
 }

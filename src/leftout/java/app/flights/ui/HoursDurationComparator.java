@@ -12,14 +12,14 @@ import se.l_2;
 import zd.k_2;
 
 // Orders offers by the hours part of the first itinerary's duration.
-public final class HoursDurationComparator<T> implements Comparator {
+public final class HoursDurationComparator<T> implements Comparator<T> {
     @Override
-    public final int compare(Object t, Object t2) {
-        List<FlightOfferSearch.Itinerary> list = ((FlightOfferSearch) t).E;
+    public final int compare(T t, T t2) {
+        List<FlightOfferSearch.Itinerary> list = ((FlightOfferSearch) t).itineraries;
         FlightOfferSearch.Itinerary itinerary;
         String str;
         String hours;
-        if (list != null && (itinerary = k_2.k0(list, 0)) != null && (str = itinerary.w) != null) {
+        if (list != null && (itinerary = k_2.k0(list, 0)) != null && (str = itinerary.duration) != null) {
             // There is no format check first. Every non-null duration must give digits here, or
             // parseInt throws NumberFormatException out of the sort.
             hours = l_2.a0(q_2.p(str), "h", null, 2);
@@ -29,11 +29,11 @@ public final class HoursDurationComparator<T> implements Comparator {
         // Offers lacking a list, a first itinerary or a duration pass null to z, so z decides
         // where they go.
         Integer num = hours != null ? Integer.valueOf(Integer.parseInt(hours)) : null;
-        List<FlightOfferSearch.Itinerary> list2 = ((FlightOfferSearch) t2).E;
+        List<FlightOfferSearch.Itinerary> list2 = ((FlightOfferSearch) t2).itineraries;
         FlightOfferSearch.Itinerary itinerary2;
         String str2;
         String hours2;
-        if (list2 != null && (itinerary2 = k_2.k0(list2, 0)) != null && (str2 = itinerary2.w) != null) {
+        if (list2 != null && (itinerary2 = k_2.k0(list2, 0)) != null && (str2 = itinerary2.duration) != null) {
             hours2 = l_2.a0(q_2.p(str2), "h", null, 2);
         } else {
             hours2 = null;

@@ -11,23 +11,24 @@ import se.l_2;
 
 import zd.k_2;
 
-// Orders offers by the minutes part of a duration that has text after "h "; others count as 0.
-public final class HoursMinutesDurationComparator<T> implements Comparator {
+// Orders offers by the minutes part of a duration that has text after "h ", most minutes first;
+// others count as 0.
+public final class HoursMinutesDurationComparator<T> implements Comparator<T> {
     @Override
-    public final int compare(Object t, Object t2) {
+    public final int compare(T t, T t2) {
         FlightOfferSearch flightOfferSearch = (FlightOfferSearch) t;
-        List<FlightOfferSearch.Itinerary> list = flightOfferSearch.E;
+        List<FlightOfferSearch.Itinerary> list = flightOfferSearch.itineraries;
         FlightOfferSearch.Itinerary itinerary;
         String str;
-        boolean hasMinutes = list != null && (itinerary = k_2.k0(list, 0)) != null && (str = itinerary.w) != null
+        boolean hasMinutes = list != null && (itinerary = k_2.k0(list, 0)) != null && (str = itinerary.duration) != null
                 && l_2.W(q_2.p(str), "h ", null, 2).length() > 0;
         Integer num;
         if (hasMinutes) {
-            List<FlightOfferSearch.Itinerary> list1 = flightOfferSearch.E;
+            List<FlightOfferSearch.Itinerary> list1 = flightOfferSearch.itineraries;
             FlightOfferSearch.Itinerary itinerary1;
             String str1;
             String minutes;
-            if (list1 != null && (itinerary1 = k_2.k0(list1, 0)) != null && (str1 = itinerary1.w) != null) {
+            if (list1 != null && (itinerary1 = k_2.k0(list1, 0)) != null && (str1 = itinerary1.duration) != null) {
                 minutes = l_2.a0(l_2.W(q_2.p(str1), " ", null, 2), "m", null, 2);
             } else {
                 minutes = null;
@@ -38,18 +39,18 @@ public final class HoursMinutesDurationComparator<T> implements Comparator {
             num = 0;
         }
         FlightOfferSearch flightOfferSearch2 = (FlightOfferSearch) t2;
-        List<FlightOfferSearch.Itinerary> list2 = flightOfferSearch2.E;
+        List<FlightOfferSearch.Itinerary> list2 = flightOfferSearch2.itineraries;
         FlightOfferSearch.Itinerary itinerary2;
         String str2;
-        boolean hasMinutes2 = list2 != null && (itinerary2 = k_2.k0(list2, 0)) != null && (str2 = itinerary2.w) != null
+        boolean hasMinutes2 = list2 != null && (itinerary2 = k_2.k0(list2, 0)) != null && (str2 = itinerary2.duration) != null
                 && l_2.W(q_2.p(str2), "h ", null, 2).length() > 0;
         Integer num2;
         if (hasMinutes2) {
-            List<FlightOfferSearch.Itinerary> list3 = flightOfferSearch2.E;
+            List<FlightOfferSearch.Itinerary> list3 = flightOfferSearch2.itineraries;
             FlightOfferSearch.Itinerary itinerary3;
             String str3;
             String minutes2;
-            if (list3 != null && (itinerary3 = k_2.k0(list3, 0)) != null && (str3 = itinerary3.w) != null) {
+            if (list3 != null && (itinerary3 = k_2.k0(list3, 0)) != null && (str3 = itinerary3.duration) != null) {
                 minutes2 = l_2.a0(l_2.W(q_2.p(str3), " ", null, 2), "m", null, 2);
             } else {
                 minutes2 = null;
@@ -58,8 +59,8 @@ public final class HoursMinutesDurationComparator<T> implements Comparator {
         } else {
             num2 = 0;
         }
-        // Compares minutes only. It differs from MinutesDurationComparator solely in the check
-        // that decides which durations are parsed.
-        return l9.d_2.z(num, num2);
+        // Compares minutes only, in the reverse order of MinutesDurationComparator, which also
+        // differs in the check that decides which durations are parsed.
+        return l9.d_2.z(num2, num);
     }
 }

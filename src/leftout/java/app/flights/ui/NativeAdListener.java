@@ -4,7 +4,7 @@ import com.jalvivel.hotels.flights.activities.flights.oneway.OneWayAllFlightsAct
 
 import qf.m_2;
 
-public final class NativeAdListener extends g6.c_2 {
+public final class NativeAdListener extends com.google.android.gms.ads.AdListener {
     public final OneWayAllFlightsActivity activity;
 
     public NativeAdListener(OneWayAllFlightsActivity oneWayAllFlightsActivity) {
@@ -12,15 +12,15 @@ public final class NativeAdListener extends g6.c_2 {
     }
 
     @Override
-    public void c(g6.k_2 adError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         m_2.j(adError, "adError");
         yf.a_2.a_3 logger = yf.a_2.a;
         logger.b("Ads");
-        logger.a("Native Advanced Failed to Load! in recyclerView " + adError.a + " " + adError.b);
-        g6.e_2 adLoader = this.activity.adLoader;
+        logger.a("Native Advanced Failed to Load! in recyclerView " + adError.getCode() + " " + adError.getMessage());
+        com.google.android.gms.ads.AdLoader adLoader = this.activity.adLoader;
         // Same test as the load-success path, so pending flights can be inserted whether this ad
         // loaded or failed.
-        if (!(adLoader == null || adLoader.a())) {
+        if (!(adLoader == null || adLoader.isLoading())) {
             this.activity.insertPendingFlights();
         }
     }

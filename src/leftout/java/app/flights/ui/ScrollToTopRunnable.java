@@ -3,7 +3,7 @@ package app.flights.ui;
 import com.jalvivel.hotels.flights.activities.BaseActivity;
 import com.jalvivel.hotels.flights.activities.flights.oneway.OneWayAllFlightsActivity;
 
-import ui.binding.ActivityOneWayAllFlightsBinding;
+import ui.binding.ShimmerListBinding;
 
 /**
  * The binding is fetched when this runs, not when it is constructed, so it acts on whatever
@@ -19,6 +19,6 @@ public final class ScrollToTopRunnable implements Runnable {
     @Override
     public final void run() {
         BaseActivity baseActivity = this.activity;
-        ((ActivityOneWayAllFlightsBinding) baseActivity.getBinding()).flightsRecyclerView.h0(0);
+        ((ShimmerListBinding) baseActivity.getBinding()).recyclerView.scrollToPosition(0);
     }
 }

@@ -8,18 +8,18 @@ import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ua.Translator
+import com.google.cloud.translate.Translate
 import ui.binding.CardGridBinding
 
 suspend fun BedCountTranslateJob(
     offer: HotelOffer.Offer,
-    holder: HotelOfferAdapter,
+    holder: HotelOffersAdapter,
     binding: CardGridBinding,
 ) {
-    // A null bed type from F?.x?.y is passed to translate unchanged.
+    // A null bed type is passed to translate unchanged.
     val text = FlightApp.translatorHolder.get().translate(
-        offer.F?.x?.y,
-        Translator.Language.fromCode(holder.normalizeLocale())
+        offer.room?.typeEstimated?.bedType,
+        Translate.TranslateOption.targetLanguage(HotelOffersAdapter.normalizeLocale(holder))
     )
 
     withContext(Dispatchers.Main) {
@@ -27,7 +27,7 @@ suspend fun BedCountTranslateJob(
         // "1,200" in a US locale.
         binding.titleView.setText(
             "${
-                NumberFormat.getInstance(Locale.getDefault()).format(offer.F?.x?.x ?: 1)
+                NumberFormat.getInstance(Locale.getDefault()).format(offer.room?.typeEstimated?.beds ?: 1)
             } ${(ThemeAttrs.toTitleCase(text.translatedText))} ${
                 binding.titleView.context.getString(R.string.bed)
             }"

@@ -5,14 +5,14 @@ import com.dalrotia.android.domain.resources.HotelOffer
 import com.jalvivel.hotels.flights.FlightApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ua.Translator
+import com.google.cloud.translate.Translate
 import ui.binding.CardGridBinding
 
-suspend fun DescriptionTranslateJob(offer: HotelOffer.Offer, holder: HotelOfferAdapter, binding: CardGridBinding) {
-    // The !! throws when E is null; underscores become spaces before translating.
+suspend fun DescriptionTranslateJob(offer: HotelOffer.Offer, holder: HotelOffersAdapter, binding: CardGridBinding) {
+    // The !! throws when boardType is null; underscores become spaces before translating.
     val text = FlightApp.translatorHolder.get().translate(
-        offer.E!!.replace("_", " "),
-        Translator.Language.fromCode(holder.normalizeLocale())
+        offer.boardType!!.replace("_", " "),
+        Translate.TranslateOption.targetLanguage(HotelOffersAdapter.normalizeLocale(holder))
     )
 
     // The result is title-cased and set on the main thread.

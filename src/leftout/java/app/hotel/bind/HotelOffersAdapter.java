@@ -16,13 +16,16 @@ import ui.binding.CardGridBinding;
 import com.dalrotia.android.domain.resources.HotelOffer;
 import com.jalvivel.hotels.flights.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.language.PreferenceStore;
 
@@ -31,8 +34,6 @@ import app.ui.listeners.HotelMultiClickListener;
 import app.ui.listeners.HotelSwitchClickListener;
 
 import logging.AppLogger;
-
-import app.util2.AppUtils;
 
 import views.ViewFinder;
 
@@ -55,9 +56,9 @@ public final class HotelOffersAdapter extends ListAdapter<HotelOffer.Offer, Hote
 
         @Override
         public boolean areItemsTheSame(HotelOffer.Offer offer, HotelOffer.Offer offer2) {
-            // Offers with equal x values are treated as the same item. Changes to other fields
+            // Offers with equal ids are treated as the same item. Changes to other fields
             // update that card in place rather than reinserting it.
-            return Objects.equals(offer.x, offer2.x);
+            return Objects.equals(offer.id, offer2.id);
         }
     };
     public final PreferenceStore languageProvider;
@@ -143,10 +144,10 @@ public final class HotelOffersAdapter extends ListAdapter<HotelOffer.Offer, Hote
         HotelOffer.Offer offer2 = getItem(position);
         CardGridBinding cardGridBinding = offerViewHolder.binding;
         // Outside English, each text that has a value is filled in by a background job
-        HotelOffer.RoomDetails roomDetails = offer2.F;
-        // Null when either roomDetails or its x is null. A null value always takes the synchronous
-        // branch below.
-        String roomType = roomDetails != null && roomDetails.x != null ? roomDetails.x.w : null;
+        HotelOffer.RoomDetails roomDetails = offer2.room;
+        // Null when either roomDetails or its estimated type is null. A null value always takes the
+        // synchronous branch below.
+        String roomType = roomDetails != null && roomDetails.typeEstimated != null ? roomDetails.typeEstimated.category : null;
         // In English, or when there is nothing to translate, the text is set here. A missing room
         // type shows the not_available string.
         if (Objects.equals(normalizeLocale(this), "en") || roomType == null) {
@@ -156,18 +157,18 @@ public final class HotelOffersAdapter extends ListAdapter<HotelOffer.Offer, Hote
             try {
                 // This catch only covers starting the job. If it fails, the log records it and
                 // this bind leaves the text view unchanged.
-                Launcher.launch(AppUtils.newCoroutineScope(CoroutineDispatchers.background), null, 0, new HotelOffersAdapter$onBindViewHolder$1(offer2, this, cardGridBinding, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HotelOffersAdapter$onBindViewHolder$1(offer2, this, cardGridBinding, null));
             } catch (Exception e) {
                 AppLogger.TaggedLogger logger = AppLogger.shared;
                 logger.tag("Adapter");
                 logger.log("Exception occur " + e);
             }
         }
-        String bedType = roomDetails != null && roomDetails.x != null ? roomDetails.x.y : null;
+        String bedType = roomDetails != null && roomDetails.typeEstimated != null ? roomDetails.typeEstimated.bedType : null;
         if (Objects.equals(normalizeLocale(this), "en") || bedType == null) {
             TextView textView2 = cardGridBinding.titleView;
             NumberFormat instance = NumberFormat.getInstance(Locale.getDefault());
-            Integer bedCount = roomDetails != null && roomDetails.x != null ? roomDetails.x.x : null;
+            Integer bedCount = roomDetails != null && roomDetails.typeEstimated != null ? roomDetails.typeEstimated.beds : null;
             // The bed count defaults to 1 and is grouped by the default locale. For example, a
             // count of 1000 shows as "1,000" in US English. With no bed type the text has two
             // spaces before the bed string.
@@ -176,30 +177,30 @@ public final class HotelOffersAdapter extends ListAdapter<HotelOffer.Offer, Hote
             textView2.setText(format + " " + bedName + " " + textView2.getContext().getString(R.string.bed));
         } else {
             try {
-                Launcher.launch(AppUtils.newCoroutineScope(CoroutineDispatchers.background), null, 0, new HotelOffersAdapter$onBindViewHolder$2(offer2, this, cardGridBinding, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HotelOffersAdapter$onBindViewHolder$2(offer2, this, cardGridBinding, null));
             } catch (Exception e) {
                 AppLogger.TaggedLogger logger = AppLogger.shared;
                 logger.tag("Adapter");
                 logger.log("Exception occur " + e);
             }
         }
-        // The detail text falls back to the rooms_offer_detail string when E is null, even outside
-        // English.
-        if (Objects.equals(normalizeLocale(this), "en") || offer2.E == null) {
+        // The detail text falls back to the rooms_offer_detail string when boardType is null, even
+        // outside English.
+        if (Objects.equals(normalizeLocale(this), "en") || offer2.boardType == null) {
             TextView textView3 = cardGridBinding.detailView;
-            String str6 = offer2.E;
+            String str6 = offer2.boardType;
             textView3.setText(str6 != null ? androidx.activity.q_2.c(str6) : textView3.getContext().getString(R.string.rooms_offer_detail));
         } else {
             try {
-                Launcher.launch(AppUtils.newCoroutineScope(CoroutineDispatchers.background), null, 0, new HotelOffersAdapter$onBindViewHolder$3(offer2, this, cardGridBinding, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HotelOffersAdapter$onBindViewHolder$3(offer2, this, cardGridBinding, null));
             } catch (Exception e) {
                 AppLogger.TaggedLogger logger = AppLogger.shared;
                 logger.tag("Adapter");
                 logger.log("Error occur " + e);
             }
         }
-        HotelOffer.TextWithLanguageType textWithLanguageType = roomDetails != null ? roomDetails.y : null;
-        String roomDescription = textWithLanguageType != null ? textWithLanguageType.x : null;
+        HotelOffer.TextWithLanguageType textWithLanguageType = roomDetails != null ? roomDetails.description : null;
+        String roomDescription = textWithLanguageType != null ? textWithLanguageType.text : null;
         // This check reads the raw language code, not normalizeLocale. For "en" both give the same
         // result.
         if (roomDescription == null || Objects.equals(this.languageProvider.getLanguageCode(), "en")) {
@@ -207,24 +208,24 @@ public final class HotelOffersAdapter extends ListAdapter<HotelOffer.Offer, Hote
             textView4.setText(roomDescription != null ? roomDescription : textView4.getContext().getString(R.string.not_available));
         } else {
             try {
-                Launcher.launch(AppUtils.newCoroutineScope(CoroutineDispatchers.background), null, 0, new HotelOffersAdapter$onBindViewHolder$4(offer2, this, cardGridBinding, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HotelOffersAdapter$onBindViewHolder$4(offer2, this, cardGridBinding, null));
             } catch (Exception e) {
                 AppLogger.TaggedLogger logger = AppLogger.shared;
                 logger.tag("Adapter");
                 logger.log("Exception occur:" + e);
             }
         }
-        HotelOffer.HotelPrice price = offer2.H;
+        HotelOffer.HotelPrice price = offer2.price;
         // The symbol follows the default display locale. For example, USD shows as "$" in US
         // English.
-        Currency instance2 = Currency.getInstance(price != null ? price.w : null);
+        Currency instance2 = Currency.getInstance(price != null ? price.currency : null);
         TextView textView5 = cardGridBinding.footerView;
         String symbol = instance2.getSymbol();
         NumberFormat instance3 = NumberFormat.getInstance(Locale.getDefault());
-        HotelOffer.HotelPrice hotelPrice = offer2.H;
+        HotelOffer.HotelPrice hotelPrice = offer2.price;
         Double total = null;
         if (hotelPrice != null) {
-            String str8 = hotelPrice.x;
+            String str8 = hotelPrice.total;
             if (str8 != null) {
                 // The price string is parsed as a double, so "1234.50" later formats as "1,234.5"
                 // in US English. The default NumberFormat keeps at most three fraction digits.

@@ -70,7 +70,7 @@ public final class PriceVariationAdapter extends ListAdapter<PriceVariation, Pri
     public void onBindViewHolder(PriceVariationViewHolder priceVariationViewHolder, int position) {
         PriceVariation priceVariation = getItem(position);
         TwoTextBinding twoTextBinding = priceVariationViewHolder.binding;
-        twoTextBinding.textView2.setText(priceVariation.dateRange);
+        twoTextBinding.textView2.setText(priceVariation.date);
         String str = priceVariation.price;
         // A null price skips this call, so the price text view is not set during this bind.
         if (str != null) {

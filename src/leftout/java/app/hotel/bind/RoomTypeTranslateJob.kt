@@ -4,18 +4,19 @@ import com.dalrotia.android.domain.resources.HotelOffer
 import com.jalvivel.hotels.flights.FlightApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ua.Translator
+import com.google.cloud.translate.Translate
 import ui.binding.CardGridBinding
 
 suspend fun RoomTypeTranslateJob(
     offer: HotelOffer.Offer,
-    holder: HotelOfferAdapter,
+    holder: HotelOffersAdapter,
     binding: CardGridBinding
 ) {
-    // The !! throws if F, x or w is null; underscores become spaces before translating.
+    // The !! throws if the room, its estimated type or the category is null; underscores become
+    // spaces before translating.
     val text = FlightApp.translatorHolder.get().translate(
-        offer.F?.x?.w!!.replace("_", " "),
-        Translator.Language.fromCode(holder.normalizeLocale())
+        offer.room?.typeEstimated?.category!!.replace("_", " "),
+        Translate.TranslateOption.targetLanguage(HotelOffersAdapter.normalizeLocale(holder))
     )
 
     // Views must be updated on the main thread.

@@ -1,5 +1,6 @@
 package app.hotels.list;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -20,6 +21,13 @@ public final class HotelFragmentAdapter
     super(fragmentManager, lifecycle);
     // The list is kept by reference, not copied, so later changes to it change getItemCount().
     this.fragments = (List<Fragment>)fragments;
+  }
+  
+  @NonNull
+  @Override
+  public Fragment createFragment(int position)
+  {
+    return fragments.get(position);
   }
   
   @Override

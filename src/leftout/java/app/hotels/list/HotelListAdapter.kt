@@ -18,8 +18,8 @@ import ui.binding.HotelListItemBinding
 import ui.binding.NativeAdBinding
 
 class HotelListAdapter(
-  private val onHotelClick: (Hotel) -> Unit,
-  private val onSearchClick: (String, String) -> Unit
+  val onDirectionClick: (Hotel) -> Unit,
+  val onItemClick: (String, String) -> Unit
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
   companion object {
@@ -74,7 +74,7 @@ class HotelListAdapter(
         hotelViewHolder.binding.run {
           hotelName.text = hotel.name
           hotelChain.text =
-            "${hotel.chainCode} ${HotelBrandCodes.brandCodes[hotel.chainCode.toString()] ?: "N/A"}"
+            "${hotel.chainCode} ${HotelBrandCodes.BRAND_NAMES[hotel.chainCode.toString()] ?: "N/A"}"
           // A missing update time falls back to a fixed phrase.
           lastUpdated.text = hotel.lastUpdate ?: "Last Updated: 2 Weeks Ago"
           val countryCode = hotel.address?.countryCode
@@ -100,13 +100,13 @@ class HotelListAdapter(
           } else {
             hotelDistance.text = "0.0KM from City Center"
           }
-          viewDeals.setOnClickListener { onHotelClick(hotel) }
+          // A missing name or id is passed on as an empty string.
+          viewDeals.setOnClickListener { onItemClick(hotel.name ?: "", hotel.hotelId ?: "") }
           location.setOnClickListener {
-            // A missing name or city is passed on as an empty string.
-            onSearchClick(hotel.name ?: "", hotel.address?.cityName ?: "")
+            onDirectionClick(hotel)
           }
           cardView.setOnClickListener {
-            onHotelClick(hotel)
+            onItemClick(hotel.name ?: "", hotel.hotelId ?: "")
           }
         }
       }

@@ -40,13 +40,13 @@ public final class HotelOffersAdapter
   public final Function1<MyHotelOffer.Data.Offer.Price, Unit> onPriceSelected;
   
   /**
-   * Method b compares only the hotel ids, while method a compares whole items. A missing hotel
-   * gives a null id, so rows without a hotel are matched to each other by that null id.
+   * areItemsTheSame compares only the hotel ids, while areContentsTheSame compares whole items. A
+   * missing hotel gives a null id, so rows without a hotel are matched to each other by that null id.
    */
   public static final DiffUtil.ItemCallback<MyHotelOffer.Data> diffCallback = new DiffUtil.ItemCallback<MyHotelOffer.Data>()
   {
     @Override
-    public boolean a(MyHotelOffer.Data oldItem, MyHotelOffer.Data newItem)
+    public boolean areContentsTheSame(MyHotelOffer.Data oldItem, MyHotelOffer.Data newItem)
     {
       m_2.j(oldItem, "oldItem");
       m_2.j(newItem, "newItem");
@@ -54,7 +54,7 @@ public final class HotelOffersAdapter
     }
     
     @Override
-    public boolean b(MyHotelOffer.Data oldItem, MyHotelOffer.Data newItem)
+    public boolean areItemsTheSame(MyHotelOffer.Data oldItem, MyHotelOffer.Data newItem)
     {
       m_2.j(oldItem, "oldItem");
       m_2.j(newItem, "newItem");
@@ -157,7 +157,7 @@ public final class HotelOffersAdapter
   public void onBindViewHolder(HotelOffersAdapter.OfferViewHolder holder, int position)
   {
     m_2.j(holder, "holder");
-    MyHotelOffer.Data hotelOffer = d.f.get(position);
+    MyHotelOffer.Data hotelOffer = getItem(position);
     m_2.i(hotelOffer, "hotelOffer");
     HotelOffersNewItemBinding binding = holder.binding;
     TextView roomTypeView = binding.roomType;

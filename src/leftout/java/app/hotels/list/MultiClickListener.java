@@ -86,7 +86,7 @@ public final class MultiClickListener
         int viewType = CityDetailAdapter.CityDetailViewHolder.viewType;
         m_2.j(adapter, "this$0");
         m_2.j(detail, "$detail");
-        adapter.onItemClick.m(detail);
+        adapter.onItemClick.invoke(detail);
         return;
       }
     // Resets the passenger counts to 1, 0, 0 with the flag false, then closes the dialog.

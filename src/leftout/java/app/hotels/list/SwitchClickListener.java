@@ -73,16 +73,15 @@ public final class SwitchClickListener
         onItemClick.invoke(arrivalDeparture);
         return;
       }
-    // Expects a Snackbar and a listener. The wrapped listener runs before b(1) is called on the
-    // snackbar.
+    // Expects a Snackbar and a listener. The wrapped listener runs before the snackbar is
+    // dismissed.
     default: 
       {
         BaseTransientBottomBar snackbar = (Snackbar)modelPortion;
         View.OnClickListener listener = (View.OnClickListener)extra;
-        int[] styleAttrs = Snackbar.t;
         Objects.requireNonNull(snackbar);
         listener.onClick(view);
-        snackbar.b(1);
+        snackbar.dismiss();
         return;
       }
     }

@@ -77,7 +77,7 @@ public final class ClassSelectClickListener implements View.OnClickListener {
                 // The cabin code and the label are both set before the dialog closes, so the two
                 // stay in step.
                 fragment.cabinClass = "PREMIUM_ECONOMY";
-                ((HotelBinding)fragment.getBinding()).cabinClassLabel.setText(fragment.getString(R.string.premium_economy));
+                ((HotelBinding)fragment.getBinding()).tvClass.setText(fragment.getString(R.string.premium_economy));
                 dialog.dismiss();
                 return;
             }
@@ -134,7 +134,7 @@ public final class ClassSelectClickListener implements View.OnClickListener {
                 // change together before the dialog closes.
                 fragment.extraCount = 0;
                 fragment.travelClass = "ECONOMY";
-                ((FlightSearchBinding)fragment.getBinding()).cabinClassLabel.setText(fragment.getString(R.string.economy));
+                ((FlightSearchBinding)fragment.getBinding()).cabinClass.setText(fragment.getString(R.string.economy));
                 dialog.dismiss();
                 return;
             }

@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import ui.binding.DateFragmentBinding;
+import ui.binding.FragmentOneWayBinding;
 import ui.binding.HotelDetailBinding;
 
 /**
@@ -92,9 +92,8 @@ public final class DialogClickListener implements View.OnClickListener {
             case 2: {
                 final HotelListAdapter adapter = (HotelListAdapter)this.target;
                 final Hotel hotel = (Hotel)this.extra;
-                final int position = HotelListAdapter.HotelViewHolder.position;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                adapter.onHotelClick.onClick(hotel);
+                adapter.getOnDirectionClick().invoke(hotel);
                 return;
             }
             case 3: {
@@ -103,7 +102,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 final int viewType = HotelOffersAdapter.OfferViewHolder.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(offer, "$hotelOffer");
-                adapter.onOfferClick.onClick(offer);
+                adapter.onOfferClick.invoke(offer);
                 return;
             }
             case 4: {
@@ -131,7 +130,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // dialog is dismissed.
                 fragment.pickerTarget = 0;
                 fragment.travelClass = "FIRST";
-                ((DateFragmentBinding)fragment.getBinding()).cabinClassLabel.setText(fragment.getString(R.string.first_class));
+                ((FragmentOneWayBinding)fragment.getBinding()).cabinClass.setText(fragment.getString(R.string.first_class));
                 dialog.dismiss();
                 return;
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * No-argument callback that calls proceed on the captured activity and returns Unit, as Kotlin's
+ * No-argument callback that calls openHotelList on the captured activity and returns Unit, as Kotlin's
  * Function0 requires.
  */
 public final class HotelActivityLambda extends Lambda implements Function0 {
@@ -17,7 +17,7 @@ public final class HotelActivityLambda extends Lambda implements Function0 {
     public Object invoke() {
         final HotelActivity activity = this.activity;
         final int defaultValue = HotelActivity.defaultValue;
-        activity.proceed();
+        activity.openHotelList();
         return Unit.INSTANCE;
     }
 

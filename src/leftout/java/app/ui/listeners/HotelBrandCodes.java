@@ -4,7 +4,7 @@ import b8.e0_2;
 
 import java.util.Map;
 
-import zd.q_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds only class-load constants that map hotel chain codes to display names; it keeps no
@@ -21,7 +21,7 @@ public final class HotelBrandCodes {
      * table around into a name-to-code lookup would therefore keep only one of those codes. XK and
      * XX carry test names, and they will appear anywhere the full set of values is listed.
      */
-    public static final Map<String, String> BRAND_NAMES = q_2.m(
+    public static final Map<String, String> BRAND_NAMES = MapsKt.mapOf(
         e0_2.s("EB", "EDITION BRAND"), e0_2.s("FA", "FAIRMONT HOTELS"), e0_2.s("FC", "ROCCO FORTE HOTELS"), e0_2.s("FG", "D-EDGE"),
         e0_2.s("FH", "FIESTA AMERICANA"), e0_2.s("FN", "FAIRFIELD INN HOTELS"), e0_2.s("FS", "FOUR SEASONS HOTELS"),
         e0_2.s("FX", "FIRST HOTELS"), e0_2.s("IA", "CORINTHIA HOTELS"), e0_2.s("IC", "INTERCONTINENTAL"), e0_2.s("IN", "HOTEL INDIGO"),
@@ -132,7 +132,7 @@ public final class HotelBrandCodes {
 		// here fails initialization of the whole class. BRAND_NAMES then becomes unreachable too,
 		// even though nothing reads these maps. Keys in this map are three-letter rate category
 		// codes, and the values are display text.
-		q_2.m(
+		MapsKt.mapOf(
 				e0_2.s("RAC", "Rack"),
 				e0_2.s("BAR", "Best Available Rate"),
 				e0_2.s("PRO", "Promotional"),
@@ -155,7 +155,7 @@ public final class HotelBrandCodes {
 		// Rate access keys are single letters, shorter than both the two-letter brand keys and the
 		// three-letter category keys. The same initialization rule applies as for the map above: a
 		// failure here also blocks every use of BRAND_NAMES.
-		q_2.m(
+		MapsKt.mapOf(
 				e0_2.s("P", "public"),
 				e0_2.s("C", "conditional"),
 				e0_2.s("N", "negotiated")

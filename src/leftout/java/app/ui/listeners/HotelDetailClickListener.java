@@ -69,7 +69,7 @@ public final class HotelDetailClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(subList, "tempList.subList(0, 10)");
                     adapter.submitList(CollectionsKt.toMutableList(subList));
                 }
-                ((HotelDetailBinding)activity.getBinding()).amenitiesList.scrollToPosition(0);
+                ((HotelDetailBinding)activity.getBinding()).amenitiesRecyclerView.scrollToPosition(0);
                 return;
             }
             case 1: {
@@ -80,7 +80,7 @@ public final class HotelDetailClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The cabin code and the label are set together before the dialog closes.
                 fragment.cabinClass = "BUSINESS";
-                ((HotelBinding)fragment.getBinding()).cabinClassLabel.setText(fragment.getString(R.string.business_class));
+                ((HotelBinding)fragment.getBinding()).tvClass.setText(fragment.getString(R.string.business_class));
                 dialog.dismiss();
                 return;
             }
@@ -128,7 +128,7 @@ public final class HotelDetailClickListener implements View.OnClickListener {
                 // change before the dialog closes.
                 fragment.extraCount = 0;
                 fragment.travelClass = "PREMIUM_ECONOMY";
-                ((FlightSearchBinding)fragment.getBinding()).cabinClassLabel.setText(fragment.getString(R.string.premium_economy));
+                ((FlightSearchBinding)fragment.getBinding()).cabinClass.setText(fragment.getString(R.string.premium_economy));
                 dialog.dismiss();
                 return;
             }

@@ -70,7 +70,7 @@ public final class HotelMultiClickListener implements View.OnClickListener {
                 final int viewType = HotelOffersAdapter.OfferViewHolder.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(offer, "$hotelOffer");
-                adapter.onTotalPriceClick.onClick(offer.price);
+                adapter.onTotalPriceClick.invoke(offer.price);
                 return;
             }
             default: {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * No-argument callback that passes the offer captured at construction to proceedWithOffer on the
+ * No-argument callback that passes the offer captured at construction to viewDeals on the
  * captured activity. It returns Unit, as Function0 requires.
  */
 public final class HotelOfferLambda extends Lambda implements Function0 {
@@ -20,7 +20,7 @@ public final class HotelOfferLambda extends Lambda implements Function0 {
         final HotelDetailActivity activity = this.activity;
         final HotelOffer hotelOffer = this.hotelOffer;
         final int defaultValue = HotelDetailActivity.defaultValue;
-        activity.proceedWithOffer(hotelOffer);
+        activity.viewDeals(hotelOffer);
         return Unit.INSTANCE;
     }
 

@@ -91,17 +91,16 @@ public final class HotelSwitchClickListener implements View.OnClickListener {
                 if (adapter != null) {
                     adapter.submitList(CollectionsKt.toMutableList(amenities.subList(0, 10)));
                 }
-                ((HotelDetailBinding)activity.getBinding()).amenitiesList.scrollToPosition(0);
+                ((HotelDetailBinding)activity.getBinding()).amenitiesRecyclerView.scrollToPosition(0);
                 return;
             }
             case 2: {
                 final HotelListAdapter adapter = (HotelListAdapter)this.target;
                 final Hotel hotel = (Hotel)this.extra;
-                final int position = HotelListAdapter.HotelViewHolder.position;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // String.valueOf turns a null name or id into the text "null" instead of passing
                 // null on.
-                adapter.onSearchClick.onSearch(String.valueOf((Object)hotel.getName()), String.valueOf((Object)hotel.getHotelId()));
+                adapter.getOnItemClick().invoke(String.valueOf((Object)hotel.getName()), String.valueOf((Object)hotel.getHotelId()));
                 return;
             }
             default: {
@@ -114,7 +113,7 @@ public final class HotelSwitchClickListener implements View.OnClickListener {
                 // Offers without a price are ignored, so the callback only ever receives a
                 // non-null price.
                 if (price != null) {
-                    hotelOffersAdapter.onPriceClick.onClick(price);
+                    hotelOffersAdapter.onPriceClick.invoke(price);
                 }
                 return;
             }

@@ -30,7 +30,7 @@ public final class ScrollRunnable implements Runnable {
                 final HotelListActivity activity = (HotelListActivity)this.target;
                 final int index = HotelListActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((HotelListBinding)activity.getBinding()).hotelList.scrollToPosition(0);
+                ((HotelListBinding)activity.getBinding()).recyclerView.scrollToPosition(0);
                 return;
             }
             default: {

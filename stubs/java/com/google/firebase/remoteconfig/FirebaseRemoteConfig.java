@@ -23,6 +23,10 @@ import java.util.Properties;
  * (for example {@code -Dremoteconfig.AMADEUS_CLIENT_ID=abc}, or System.setProperty in a test), and
  * fetchAndActivate then makes those the active values. Every fetch reads the properties again: the
  * minimum fetch interval of the settings is kept but not enforced.
+ *
+ * <p>One instance per FirebaseApp: FirebaseApp keeps its instances in a static map, so a test that
+ * wants fresh values (defaults only, nothing activated) calls FirebaseApp.clearInstancesForTest()
+ * after itself; the next initializeApp then brings a new app and with it a new Remote Config.
  */
 public final class FirebaseRemoteConfig {
     private static final String PROPERTY_PREFIX = "remoteconfig.";

@@ -3,6 +3,9 @@ package com.jalvivel.hotels.flights
 import android.app.Application
 import app.flight.Airport
 import app.flight.AirportList
+import com.google.cloud.translate.Translate
+import com.google.cloud.translate.TranslateOptions
+import java.util.function.Supplier
 
 /** The application: holds the travel API credentials that Remote Config delivers, and the airports. */
 class FlightApp : Application() {
@@ -17,5 +20,16 @@ class FlightApp : Application() {
         /** The airports the flight and hotel pickers search. */
         @JvmStatic
         fun airports(): List<Airport> = AirportList.airports
+
+        /** Cloud Translation: the hotel screens translate city names, amenities and offer texts with it. */
+        val translateService: Translate by lazy { TranslateOptions.getDefaultInstance().service }
+
+        /** The same service, for the callers that ask for it by call. */
+        @JvmStatic
+        fun translator(): Translate = translateService
+
+        /** The same service, for the offer-card translate jobs that fetch it through a holder. */
+        @JvmField
+        val translatorHolder: Supplier<Translate> = Supplier { translateService }
     }
 }

@@ -35,6 +35,7 @@ class FlightOffer(
         val departureAt: String? = null
     )
 
+    // No adapter in the SDK's tree and no member read by the app.
     class OfferItem
 
     class OperatingFlight(

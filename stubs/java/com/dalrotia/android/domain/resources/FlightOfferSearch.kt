@@ -16,6 +16,11 @@ class FlightOfferSearch(
     @JvmField val validatingAirlineCodes: List<String>? = null,
     @JvmField val travelerPricings: List<FlightOfferSearch.TravelerPricing>? = null
 ) {
+    // Getters for the app's Java callers; the adapters read the fields.
+    fun getItineraries(): List<FlightOfferSearch.Itinerary>? = itineraries
+
+    fun getPrice(): FlightOfferSearch.SearchPrice? = price
+
     class Aircraft(
         @JvmField val code: String? = null
     )
@@ -24,7 +29,9 @@ class FlightOfferSearch(
         @JvmField val iataCode: String? = null,
         @JvmField val terminal: String? = null,
         @JvmField val at: String? = null
-    )
+    ) {
+        fun getAt(): String? = at
+    }
 
     class Co2Emissions(
         @JvmField val weight: Int = 0,
@@ -53,7 +60,11 @@ class FlightOfferSearch(
     class Itinerary(
         @JvmField val duration: String? = null,
         @JvmField val segments: List<FlightOfferSearch.SearchSegment>? = null
-    )
+    ) {
+        fun getDuration(): String? = duration
+
+        fun getSegments(): List<FlightOfferSearch.SearchSegment>? = segments
+    }
 
     class PricingOptions(
         @JvmField val includedCheckedBagsOnly: Boolean = false,
@@ -70,7 +81,9 @@ class FlightOfferSearch(
         @JvmField val base: Double = 0.0,
         @JvmField val fees: List<FlightOfferSearch.Fee>? = null,
         @JvmField val grandTotal: Double = 0.0
-    )
+    ) {
+        fun getTotal(): Double = total
+    }
 
     class SearchSegment(
         @JvmField val departure: FlightOfferSearch.AirportInfo? = null,
@@ -83,7 +96,9 @@ class FlightOfferSearch(
         @JvmField val numberOfStops: Int = 0,
         @JvmField val blacklistedInEU: Boolean = false,
         @JvmField val co2Emissions: List<FlightOfferSearch.Co2Emissions>? = null
-    )
+    ) {
+        fun getDeparture(): FlightOfferSearch.AirportInfo? = departure
+    }
 
     class TravelerPricing(
         @JvmField val travelerId: String? = null,

@@ -6,5 +6,6 @@ class FlightPrice(
     val flightOffers: List<FlightOfferSearch>? = null,
     val bookingRequirements: FlightPrice.BookingRequirements? = null
 ) {
+    // No adapter in the SDK's tree and no member read by the app.
     class BookingRequirements
 }

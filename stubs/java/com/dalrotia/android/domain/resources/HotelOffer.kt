@@ -1,12 +1,39 @@
 // Stand-in for the travel SDK's HotelOffer model (not served): derived from the HotelOffer*JsonAdapter files and their callers
 package com.dalrotia.android.domain.resources
 
+import android.os.Parcel
+import android.os.Parcelable
+
+/** Parcelable, as the hotel screens pass it in Intent extras; so is everything it holds. */
 class HotelOffer(
     @JvmField val type: String? = null,
     @JvmField val hotel: HotelOffer.Hotel? = null,
     @JvmField val available: Boolean = false,
     @JvmField val offers: List<HotelOffer.Offer>? = null
-) {
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(type)
+        dest.writeParcelable(hotel, flags)
+        dest.writeInt(if (available) 1 else 0)
+        dest.writeTypedList(offers)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<HotelOffer> {
+            override fun createFromParcel(source: Parcel) = HotelOffer(
+                source.readString(),
+                source.readParcelable(HotelOffer.Hotel::class.java.classLoader),
+                source.readInt() != 0,
+                source.createTypedArrayList(HotelOffer.Offer.CREATOR)
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<HotelOffer>(size)
+        }
+    }
+
     class AddressType(
         @JvmField val lines: List<String>? = null,
         @JvmField val postalCode: String? = null,
@@ -18,7 +45,26 @@ class HotelOffer(
     class BaseTotalAmount(
         @JvmField val base: String? = null,
         @JvmField val total: String? = null
-    )
+    ) : Parcelable {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(base)
+            dest.writeString(total)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<BaseTotalAmount> {
+                override fun createFromParcel(source: Parcel) = BaseTotalAmount(
+                    source.readString(),
+                    source.readString()
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<BaseTotalAmount>(size)
+            }
+        }
+    }
 
     class CancellationPolicy(
         @JvmField val type: String? = null,
@@ -46,7 +92,28 @@ class HotelOffer(
         @JvmField val category: String? = null,
         @JvmField val beds: Int? = null,
         @JvmField val bedType: String? = null
-    )
+    ) : Parcelable {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(category)
+            dest.writeValue(beds)
+            dest.writeString(bedType)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<EstimatedRoomType> {
+                override fun createFromParcel(source: Parcel) = EstimatedRoomType(
+                    source.readString(),
+                    source.readValue(null) as Int?,
+                    source.readString()
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<EstimatedRoomType>(size)
+            }
+        }
+    }
 
     class GuaranteePolicy(
         @JvmField val amount: String? = null,
@@ -60,7 +127,30 @@ class HotelOffer(
         @JvmField val childAges: List<Int>? = null
     )
 
-    class Hotel
+    // No adapter in the SDK's tree; members are those the app reads.
+    class Hotel(
+        @JvmField val hotelId: String? = null,
+        @JvmField val name: String? = null
+    ) : Parcelable {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(hotelId)
+            dest.writeString(name)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Hotel> {
+                override fun createFromParcel(source: Parcel) = Hotel(
+                    source.readString(),
+                    source.readString()
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<Hotel>(size)
+            }
+        }
+    }
 
     class HotelContact(
         @JvmField val phone: String? = null,
@@ -79,16 +169,85 @@ class HotelOffer(
         @JvmField val base: String? = null,
         @JvmField val taxes: List<HotelOffer.HotelTax>? = null,
         @JvmField val variations: HotelOffer.PriceVariations? = null
-    )
+    ) : Parcelable {
+        override fun describeContents() = 0
 
-    class HotelTax
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(currency)
+            dest.writeString(total)
+            dest.writeString(base)
+            dest.writeTypedList(taxes)
+            dest.writeParcelable(variations, flags)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<HotelPrice> {
+                override fun createFromParcel(source: Parcel) = HotelPrice(
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.createTypedArrayList(HotelOffer.HotelTax.CREATOR),
+                    source.readParcelable(HotelOffer.PriceVariations::class.java.classLoader)
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<HotelPrice>(size)
+            }
+        }
+    }
+
+    // No adapter in the SDK's tree and no member read by the app.
+    class HotelTax : Parcelable {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<HotelTax> {
+                override fun createFromParcel(source: Parcel) = HotelTax()
+
+                override fun newArray(size: Int) = arrayOfNulls<HotelTax>(size)
+            }
+        }
+    }
 
     class MediaURI(
         @JvmField val uri: String? = null,
         @JvmField val category: String? = null
     )
 
-    class Offer
+    // No adapter in the SDK's tree; members are those the app reads.
+    class Offer(
+        @JvmField val id: String? = null,
+        @JvmField val boardType: String? = null,
+        @JvmField val room: HotelOffer.RoomDetails? = null,
+        @JvmField val price: HotelOffer.HotelPrice? = null
+    ) : Parcelable {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(id)
+            dest.writeString(boardType)
+            dest.writeParcelable(room, flags)
+            dest.writeParcelable(price, flags)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Offer> {
+                override fun createFromParcel(source: Parcel) = Offer(
+                    source.readString(),
+                    source.readString(),
+                    source.readParcelable(HotelOffer.RoomDetails::class.java.classLoader),
+                    source.readParcelable(HotelOffer.HotelPrice::class.java.classLoader)
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<Offer>(size)
+            }
+        }
+    }
 
     class PaymentPolicy(
         @JvmField val creditCards: List<String>? = null,
@@ -109,12 +268,54 @@ class HotelOffer(
         @JvmField val endDate: String? = null,
         @JvmField val base: String? = null,
         @JvmField val total: String? = null
-    )
+    ) : Parcelable {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(startDate)
+            dest.writeString(endDate)
+            dest.writeString(base)
+            dest.writeString(total)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<PriceVariation> {
+                override fun createFromParcel(source: Parcel) = PriceVariation(
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString()
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<PriceVariation>(size)
+            }
+        }
+    }
 
     class PriceVariations(
         @JvmField val average: HotelOffer.BaseTotalAmount? = null,
         @JvmField val changes: List<HotelOffer.PriceVariation>? = null
-    )
+    ) : Parcelable {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeParcelable(average, flags)
+            dest.writeTypedList(changes)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<PriceVariations> {
+                override fun createFromParcel(source: Parcel) = PriceVariations(
+                    source.readParcelable(HotelOffer.BaseTotalAmount::class.java.classLoader),
+                    source.createTypedArrayList(HotelOffer.PriceVariation.CREATOR)
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<PriceVariations>(size)
+            }
+        }
+    }
 
     class RateFamily(
         @JvmField val code: String? = null,
@@ -125,10 +326,50 @@ class HotelOffer(
         @JvmField val type: String? = null,
         @JvmField val typeEstimated: HotelOffer.EstimatedRoomType? = null,
         @JvmField val description: HotelOffer.TextWithLanguageType? = null
-    )
+    ) : Parcelable {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(type)
+            dest.writeParcelable(typeEstimated, flags)
+            dest.writeParcelable(description, flags)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<RoomDetails> {
+                override fun createFromParcel(source: Parcel) = RoomDetails(
+                    source.readString(),
+                    source.readParcelable(HotelOffer.EstimatedRoomType::class.java.classLoader),
+                    source.readParcelable(HotelOffer.TextWithLanguageType::class.java.classLoader)
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<RoomDetails>(size)
+            }
+        }
+    }
 
     class TextWithLanguageType(
         @JvmField val lang: String? = null,
         @JvmField val text: String? = null
-    )
+    ) : Parcelable {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(lang)
+            dest.writeString(text)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<TextWithLanguageType> {
+                override fun createFromParcel(source: Parcel) = TextWithLanguageType(
+                    source.readString(),
+                    source.readString()
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<TextWithLanguageType>(size)
+            }
+        }
+    }
 }

@@ -62,6 +62,7 @@ class SeatMap {
         val deckConfiguration: SeatMap.DeckConfiguration? = null
     )
 
+    // No adapter in the SDK's tree and no member read by the app.
     class DeckConfiguration
 
     class Departure(

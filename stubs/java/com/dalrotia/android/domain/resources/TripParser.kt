@@ -12,6 +12,7 @@ class TripParser(
         val methods: List<TripParser.Self.MethodsEnum>? = null,
         val count: Int? = null
     ) {
+        // No constants: none is named by the SDK's tree or the app.
         enum class MethodsEnum
     }
 }

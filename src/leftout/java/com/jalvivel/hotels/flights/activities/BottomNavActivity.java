@@ -41,25 +41,22 @@ import callbacks.UpdateSuccessListener;
 
 import com.jalvivel.hotels.flights.FlightApp;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.play.core.appupdate.e_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import configtasks.SettingsTask;
-
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.ActivityBottomNavBinding;
 
 import feedback.MessageBar;
 
-import fetching.FetchHandler;
-
-import firebase.FirebaseSetup;
+import com.google.firebase.FirebaseApp;
 
 import fragments.HomeFragment;
 
 import interstitial.InterstitialAdHelper;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import locale.LocaleManager;
 
@@ -69,10 +66,10 @@ import permissions.PermissionChecks;
 
 import prefs.PreferenceStore;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
-import remoteconfig.ConfigSettings;
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import res.Ids;
 import res.Layouts;
@@ -81,12 +78,12 @@ import res.Xmls;
 
 import results.ResultLauncher;
 
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import state.AppState;
 
-import tasks.MainExecutors;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import text.StringSupport;
 
@@ -99,11 +96,11 @@ public final class BottomNavActivity extends BaseActivity<ActivityBottomNavBindi
     public InterstitialAdHelper interstitialAd;
     public BannerView bannerView;
     public PreferenceStore localePrefs;
-    public final LazyValue accountState$delegate;
-    public final LazyValue appUpdateManager$delegate;
+    public final Lazy accountState$delegate;
+    public final Lazy appUpdateManager$delegate;
     public ResultLauncher permissionLauncher;
-    public final LazyValue reviewManager$delegate;
-    public final LazyValue secondaryLazy$delegate;
+    public final Lazy reviewManager$delegate;
+    public final Lazy secondaryLazy$delegate;
 
     static {
         $stable = 0;
@@ -111,17 +108,17 @@ public final class BottomNavActivity extends BaseActivity<ActivityBottomNavBindi
 
     public BottomNavActivity() {
         LazyFactory reviewFactory = new LazyFactory(this, 5);
-        this.reviewManager$delegate = new LazyValue(reviewFactory);
+        this.reviewManager$delegate = LazyKt.lazy(reviewFactory);
         LazyFactory updateFactory = new LazyFactory(this, 7);
-        this.appUpdateManager$delegate = new LazyValue(updateFactory);
+        this.appUpdateManager$delegate = LazyKt.lazy(updateFactory);
         LazyFactory secondaryFactory = new LazyFactory(this, 6);
-        this.secondaryLazy$delegate = new LazyValue(secondaryFactory);
+        this.secondaryLazy$delegate = LazyKt.lazy(secondaryFactory);
         LazyFactory accountFactory = new LazyFactory(this, 0);
-        this.accountState$delegate = new LazyValue(accountFactory);
+        this.accountState$delegate = LazyKt.lazy(accountFactory);
     }
 
-    public final e_2 getAppUpdateManager() {
-        return (e_2) this.appUpdateManager$delegate.getValue();
+    public final AppUpdateManager getAppUpdateManager() {
+        return (AppUpdateManager) this.appUpdateManager$delegate.getValue();
     }
 
     public final void replaceFragment(v_2 fragment) {
@@ -186,11 +183,11 @@ public final class BottomNavActivity extends BaseActivity<ActivityBottomNavBindi
         // Ask for a review on the first counted launch only.
         int launchCount = HomeActivity.launchCount;
         if (1 <= launchCount && launchCount < 2) {
-            PendingTask reviewFlow = ((com.google.android.play.core.review.b_2) this.reviewManager$delegate.getValue()).b();
-            reviewFlow.addCompletionListener(new ActivityCallbacks(this, 3));
+            Task reviewFlow = ((com.google.android.play.core.review.ReviewManager) this.reviewManager$delegate.getValue()).requestReviewFlow();
+            reviewFlow.addOnCompleteListener(new ActivityCallbacks(this, 3));
         }
-        PendingTask updateInfo = getAppUpdateManager().b();
-        updateInfo.addSuccessListener(MainExecutors.MAIN, new UpdateSuccessListener(new UpdateInfoHandler(this, 1), 1));
+        Task updateInfo = getAppUpdateManager().getAppUpdateInfo();
+        updateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new UpdateSuccessListener(new UpdateInfoHandler(this, 1), 1));
         int sdkInt = Build.VERSION.SDK_INT;
         // Registration happens only on API 33+ while the permission is not granted (a non-zero
         // result). Otherwise permissionLauncher stays null.
@@ -210,22 +207,20 @@ public final class BottomNavActivity extends BaseActivity<ActivityBottomNavBindi
         // they are loaded from remote config instead.
         if (FlightApp.clientId.length() <= 0 || FlightApp.clientSecret.length() <= 0) {
             // No API credentials yet: load them through remote config.
-            FirebaseSetup.initialize(this);
-            RemoteConfig remoteConfig = ViewFinder.H();
-            ConfigSettings builder = new ConfigSettings();
-            builder.minimumFetchInterval = FetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL;
-            // This overwrites the default just assigned, so the minimum fetch interval in effect
+            FirebaseApp.initializeApp(this);
+            FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+            FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+            // This overwrites the builder's default, so the minimum fetch interval in effect
             // is 1.
-            builder.minimumFetchInterval = 1L;
-            SettingsTask settingsTask = new SettingsTask(remoteConfig, 1, new ConfigSettings(builder));
-            com.google.android.play.core.appupdate.b_2.j(remoteConfig.executor, settingsTask);
-            remoteConfig.setDefaults(Xmls.remote_config_defaults);
-            remoteConfig.fetchAndActivate().addCompletionListener(new ActivityCallbacks(this, 2));
+            builder.setMinimumFetchIntervalInSeconds(1L);
+            remoteConfig.setConfigSettingsAsync(builder.build());
+            remoteConfig.setDefaultsAsync(Xmls.remote_config_defaults);
+            remoteConfig.fetchAndActivate().addOnCompleteListener(new ActivityCallbacks(this, 2));
         } else {
             // Each client is created only while its static field is still null. Later activity
             // creations reuse the first instances and their credentials.
             if (com.google.android.play.core.appupdate.b_2.b == null) {
-                BackgroundDispatcher dispatcher = DispatcherProvider.background;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 String configuredId = getString(Strings.amadeus_client_id);
                 StringSupport.validate(configuredId);
                 String configuredSecret = getString(Strings.amadeus_client_secret);
@@ -257,7 +252,7 @@ public final class BottomNavActivity extends BaseActivity<ActivityBottomNavBindi
             startActivity(getIntent());
             overridePendingTransition(0, 0);
         }
-        final ValueRef ref = new ValueRef();
+        final Ref.ObjectRef ref = new Ref.ObjectRef();
         B_2 dispatcher = n();
         BackPressHandler backPressHandler = new BackPressHandler(this, 1, ref);
         dispatcher.b(new C_2(true, backPressHandler));
@@ -276,10 +271,10 @@ public final class BottomNavActivity extends BaseActivity<ActivityBottomNavBindi
     @Override
     public final void onResume() {
         super.onResume();
-        PendingTask updateInfo = getAppUpdateManager().b();
+        Task updateInfo = getAppUpdateManager().getAppUpdateInfo();
         UpdateInfoHandler handler = new UpdateInfoHandler(this, 0);
         UpdateSuccessListener listener = new UpdateSuccessListener(handler, 0);
-        updateInfo.addSuccessListener(MainExecutors.MAIN, listener);
+        updateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
         // The interstitial is loaded on each resume unless one is already loaded.
         if (!InterstitialAdHelper.isLoaded()) {
             this.interstitialAd.load();

@@ -66,25 +66,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.clicks.DataCallbacks;
-import listeners.DialogClickListener;
 import app.clicks.DismissDialogClickListener;
-import listeners.ExitClickListener;
+import app.clicks.NavigationClickListener2;
 import app.clicks.FeedbackClickListener;
-import listeners.FlightCardClickListener;
-import listeners.HotelCardClickListener;
+import app.clicks.ActivityClickListener;
+import app.clicks.NavigationClickListener;
 import app.clicks.InstallStateListener;
 import listeners.NavigationItemListener;
 import listeners.PrivacyClickListener;
-import listeners.RateUsClickListener;
+import app.clicks.ClickListener;
 import app.clicks.RatingChangeListener;
-import listeners.ResumeUpdateListener;
-import listeners.ReviewFlowListener;
-import listeners.SnackbarActionListener;
+import app.clicks.ResultCallbacks;
+import app.clicks.ActivityCallbacks;
+import app.clicks.NavigationClickListener3;
+import flights.ui.ActionClickListener;
 
 import logging.AppLogger;
 
-import te.m0_2;
-import te.y_2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Home screen: the flight and hotel cards, the navigation drawer, the native and interstitial ads,
@@ -99,6 +100,11 @@ public final class HomeActivity extends BaseActivity {
      */
     public static AccessTokenProvider amadeusClient;
     public static AccessTokenManager sessionClient;
+    /**
+     * Read by BottomNavActivity (another version's home screen); nothing in this version counts
+     * launches, so it stays 0.
+     */
+    public static int launchCount;
 
     public ActionBarDrawerToggle drawerToggle;
     public Dialog dialog;
@@ -167,7 +173,7 @@ public final class HomeActivity extends BaseActivity {
         // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until its action is tapped or it is
         // swiped away.
         Snackbar snackbar = Snackbar.make(((ActivityHomeBinding) getBinding()).drawer, "An update has just been downloaded.", -2);
-        snackbar.setAction("RESTART", new SnackbarActionListener(this, 0));
+        snackbar.setAction("RESTART", new NavigationClickListener3(this, 0));
         snackbar.show();
     }
 
@@ -215,13 +221,13 @@ public final class HomeActivity extends BaseActivity {
         RatingBar rating = dialog != null ? (RatingBar) dialog.findViewById(R.id.rating) : null;
         ImageView cancel = dialog != null ? (ImageView) dialog.findViewById(R.id.cancel) : null;
 
-        if (cancel != null) cancel.setOnClickListener(new DialogClickListener(this, 0));
+        if (cancel != null) cancel.setOnClickListener(new DismissDialogClickListener(this, 0));
 
         if (rating != null) rating.setOnRatingBarChangeListener(new RatingChangeListener(rateUsButton, this));
 
-        if (exit != null) exit.setOnClickListener(new ExitClickListener(this, 0));
+        if (exit != null) exit.setOnClickListener(new NavigationClickListener2(this, 0));
 
-        if (rateUsButton != null) rateUsButton.setOnClickListener(new RateUsClickListener(rating, this, 0));
+        if (rateUsButton != null) rateUsButton.setOnClickListener(new ClickListener(rating, this, 0));
 
         Dialog dialog2 = this.dialog;
         if (dialog2 != null) {
@@ -249,8 +255,8 @@ public final class HomeActivity extends BaseActivity {
         preferences = new PreferenceStore(this);
         interstitialAd = new InterstitialAdManager(this);
 
-        // The interstitial is requested only if one is not already loaded. currentAd is static and
-        // is cleared in onDestroy.
+        // The interstitial is requested only if one is not already loaded. interstitialAd is static
+        // and is cleared in onDestroy.
         if (!interstitialAd.isInterstitialLoaded()) {
             interstitialAd.loadInterstitial();
         }
@@ -288,7 +294,7 @@ public final class HomeActivity extends BaseActivity {
         Task<ReviewInfo> manager = ((ReviewManager) reviewManagerLazy.getValue()).requestReviewFlow();
         // Throws NullPointerException with this message if the platform call returns null.
         Intrinsics.checkNotNullExpressionValue(manager, "reviewManager.requestReviewFlow()");
-        manager.addOnCompleteListener(new ReviewFlowListener(this));
+        manager.addOnCompleteListener(new ActivityCallbacks(this));
 
         // Check app updates
         Task<AppUpdateInfo> info = getUpdateManager().getAppUpdateInfo();
@@ -297,15 +303,16 @@ public final class HomeActivity extends BaseActivity {
 
         // With Amadeus credentials set, create the API clients; otherwise fetch the remote config
         if (FlightApp.clientId.length() > 0 && FlightApp.clientSecret.length() > 0) {
-            y_2 dispatcher = m0_2.c;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             String client_id = getString(R.string.amadeus_client_id);
             Intrinsics.checkNotNullExpressionValue(client_id, "it");
-            se.h_2.t(client_id);
+            StringsKt.trim((CharSequence) client_id);
             String client_secret = getString(R.string.amadeus_client_secret);
             Intrinsics.checkNotNullExpressionValue(client_secret, "it");
-            se.h_2.t(client_secret);
+            StringsKt.trim((CharSequence) client_secret);
 
-            amadeusClient = new AccessTokenProvider("https://api.dalrotia.com/", FlightApp.clientId, FlightApp.clientSecret, 1, null, null, dispatcher, null);
+            // The setting travel.api.url points the client at another server.
+            amadeusClient = new AccessTokenProvider(System.getProperty("travel.api.url", "https://api.dalrotia.com/"), FlightApp.clientId, FlightApp.clientSecret, 1, null, null, dispatcher);
             sessionClient = new AccessTokenManager(FlightApp.clientId, FlightApp.clientSecret);
         } else {
             FirebaseApp.initializeApp(this);
@@ -440,8 +447,8 @@ public final class HomeActivity extends BaseActivity {
         }
 
         ((ActivityHomeBinding) getBinding()).navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
-        ((ActivityHomeBinding) getBinding()).card.setOnClickListener(new FlightCardClickListener(this, 0));
-        ((ActivityHomeBinding) getBinding()).card2.setOnClickListener(new HotelCardClickListener(this, 0));
+        ((ActivityHomeBinding) getBinding()).card.setOnClickListener(new ActivityClickListener(this, 0));
+        ((ActivityHomeBinding) getBinding()).card2.setOnClickListener(new NavigationClickListener(this, 0));
         ((ActivityHomeBinding) getBinding()).contentRoot.setOnClickListener(new PrivacyClickListener(this, 0));
     }
 
@@ -454,7 +461,7 @@ public final class HomeActivity extends BaseActivity {
 
         // Throws if onCreate never assigned the manager.
         if (interstitialAd == null) Intrinsics.throwUninitializedPropertyAccessException("interstitial");
-        InterstitialAdManager.currentAd = null;
+        InterstitialAdManager.interstitialAd = null;
 
         AppLogger.TaggedLogger taggedLogger = AppLogger.logger;
         taggedLogger.setTag("Activity");
@@ -469,7 +476,7 @@ public final class HomeActivity extends BaseActivity {
         // 0 while in the foreground and 1 after onPause.
         paused = 0;
         // Updates are checked again on every resume, not only in onCreate.
-        getUpdateManager().getAppUpdateInfo().addOnSuccessListener(new ResumeUpdateListener(this, 0));
+        getUpdateManager().getAppUpdateInfo().addOnSuccessListener(new ResultCallbacks(this, 0));
     }
 
     @Override
@@ -484,6 +491,16 @@ public final class HomeActivity extends BaseActivity {
         // branch.
         if (client == null) Intrinsics.throwUninitializedPropertyAccessException("amadeus");
         return client;
+    }
+
+    public final void closeDrawer() {
+        ((ActivityHomeBinding) getBinding()).innerDrawer.closeDrawer(8388611);
+    }
+
+    /** Brings the toolbar's drawer icon in line with the drawer after it was moved from code. */
+    public final void updateDrawer() {
+        ActionBarDrawerToggle toggle = drawerToggle;
+        if (toggle != null) toggle.syncState();
     }
 
     public final void openLanguageDialog() {
@@ -525,7 +542,7 @@ public final class HomeActivity extends BaseActivity {
         if (currentRate != null) rating.setRating(currentRate.floatValue());
 
         if (send != null) send.setOnClickListener(new FeedbackClickListener(feedbackDialog, rating, this, input, 0));
-        close.setOnClickListener(new DismissDialogClickListener(feedbackDialog, 0));
+        close.setOnClickListener(new ActionClickListener(feedbackDialog, 4));
 
         feedbackDialog.show();
         Window window = feedbackDialog.getWindow();
@@ -572,7 +589,7 @@ public final class HomeActivity extends BaseActivity {
 
         if (description != null) description.setMovementMethod(LinkMovementMethod.getInstance());
 
-        if (userAgree != null) userAgree.setOnClickListener(new DialogClickListener(this, 1));
+        if (userAgree != null) userAgree.setOnClickListener(new DismissDialogClickListener(this, 1));
 
         // show() is skipped while finishing. A window token that has already gone surfaces as
         // BadTokenException, which is logged and swallowed.

@@ -10,6 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -62,12 +63,12 @@ public final class UserAgreementActivity
 
         super.onCreate(savedInstanceState);
 
-        z(getBinding().toolbar);
+        setSupportActionBar(getBinding().toolbar);
 
-        f.a_2 actionBar = x();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
 
-            actionBar.r(getString(R.string.privacy_policy));
+            actionBar.setTitle(getString(R.string.privacy_policy));
         }
 
         SharedPreferences sharedPreferences = getSharedPreferences("myPref", MODE_PRIVATE);
@@ -111,7 +112,8 @@ public final class UserAgreementActivity
         webView.getSettings().setLoadWithOverviewMode(true);
 
         webView.setWebViewClient(new TourWebViewClient(handler, progressBar, webView));
-        webView.loadUrl("https://privacy.travel-app.example/");
+        // The setting user.agreement.url points the page at another server.
+        webView.loadUrl(System.getProperty("user.agreement.url", "https://privacy.travel-app.example/"));
     }
 
     @Override

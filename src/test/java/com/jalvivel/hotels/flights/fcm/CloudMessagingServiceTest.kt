@@ -104,13 +104,13 @@ class CloudMessagingServiceTest {
             putString("from", "1234567890")
             putString("gcm.n.e", "1")
             putString("gcm.n.title", "Hotel offers")
-            putString("gcm.n.body", "https://deals.example/hotels")
-            putString("gcm.n.link", "https://deals.example/link")
+            putString("gcm.n.body", "Rooms in Paris from 80 USD")
+            putString("gcm.n.link", "https://deals.example/hotels")
         })
 
         val notification = postedNotification()
         assertEquals("Hotel offers", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        assertEquals("https://deals.example/hotels", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("Rooms in Paris from 80 USD", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertTapViews(notification, "https://deals.example/hotels")
     }
 }

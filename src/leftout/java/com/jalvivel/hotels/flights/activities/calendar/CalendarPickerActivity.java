@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.q_2;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -60,12 +61,12 @@ public final class CalendarPickerActivity
 
         super.onCreate(savedInstanceState);
 
-        z(getBinding().toolbar);
+        setSupportActionBar(getBinding().toolbar);
 
-        f.a_2 actionBar = x();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
 
-            actionBar.r(getString(R.string.select_date));
+            actionBar.setTitle(getString(R.string.select_date));
         }
 
         getBinding().toolbar.setNavigationOnClickListener(new ClickListener(this, 0));

@@ -1,7 +1,6 @@
 package com.jalvivel.hotels.flights.activities.flights;
 
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -19,7 +18,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import config.AdCounter;
 import app.ads.AdaptiveBannerSetup;
 import app.ads.InterstitialAdManager;
-import app.banner.BannerAdView;
 import app.elrolia.BaseBindingFragment;
 import app.elrolia.MultiCityFragment;
 import app.elrolia.OneWayFlightFragment;
@@ -30,6 +28,7 @@ import views.ViewFinder;
 
 import com.jalvivel.hotels.flights.R;
 import com.jalvivel.hotels.flights.activities.BaseActivity;
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -44,6 +43,7 @@ import net.ixrino.NetworkLiveData;
 import timber.log.Timber;
 
 import ui.binding.TabsScreenBinding;
+import ui.listeners.ActivityResultCallbacks;
 
 /**
  * Flight search screen with one pager page per trip type (one-way, return, multi-city), an inline
@@ -51,13 +51,14 @@ import ui.binding.TabsScreenBinding;
  */
 public final class FlightsActivity extends BaseActivity {
 
-    public BannerAdView adView;
+    public AdView adView;
     public Snackbar snackbar;
     public PreferenceStore prefs;
     public InterstitialAdManager interstitial;
     public HotelFragmentAdapter viewPagerAdapter;
     public List<? extends Fragment> fragments;
-    public static boolean interstitialShown = false;
+    /** Follows the connection (ActivityResultCallbacks); the three search buttons read it. */
+    public static boolean isNetworkAvailable = false;
 
     /**
      * Fails fast with the resource name of the first required view that is missing, instead of
@@ -114,7 +115,7 @@ public final class FlightsActivity extends BaseActivity {
             actionBar.setTitle(getString(R.string.flight_search));
         }
 
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         ((TabsScreenBinding) getBinding()).frame.addView(adView);
 
         AdaptiveBannerSetup.setupInlineAdaptiveBanner(
@@ -131,7 +132,7 @@ public final class FlightsActivity extends BaseActivity {
         // A request is made only when none is loaded yet, so reopening the screen does not start a
         // second load.
         if (!interstitial.isInterstitialLoaded()) {
-            interstitial.requestInterstitial();
+            interstitial.loadInterstitial();
         }
 
         // right-to-left languages get the mirrored back arrow
@@ -144,29 +145,9 @@ public final class FlightsActivity extends BaseActivity {
 
         ((TabsScreenBinding) getBinding()).toolbar.setNavigationOnClickListener(view -> onBackPressed());
 
-        // Every connectivity change first clears the old snackbar, so at most one is on screen. A
-        // null value counts as offline.
-        new NetworkLiveData(this).observe(this, isConnected -> {
-            if (snackbar != null) {
-                snackbar.dismiss();
-                snackbar = null;
-            }
-            if (!Boolean.TRUE.equals(isConnected)) {
-                CoordinatorLayout view = ((TabsScreenBinding) getBinding()).snackbarLayout;
-                String noInternetMsg = getString(R.string.no_internet_re_establishing_connection);
-                // LENGTH_INDEFINITE keeps the message up until the next connectivity change
-                // dismisses it.
-                snackbar = Snackbar.make(view, noInternetMsg, Snackbar.LENGTH_INDEFINITE);
-
-                // pin the snackbar to the top and keep it from being swiped away
-                CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) snackbar.getView().getLayoutParams();
-                params.setBehavior(new FlightsActivity$onCreate$2$behavior$1());
-                params.gravity = Gravity.TOP;
-                snackbar.getView().setLayoutParams(params);
-
-                snackbar.show();
-            }
-        });
+        // Each connectivity change sets isNetworkAvailable; offline shows a snackbar that cannot be
+        // swiped away until the connection returns.
+        new NetworkLiveData(this).observe(this, new ActivityResultCallbacks(this, 0));
 
         // The order here fixes the page positions. Positions 0, 1 and 2 must match the tab labels
         // in tabStrategy.

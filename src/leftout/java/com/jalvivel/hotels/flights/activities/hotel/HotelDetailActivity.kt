@@ -1,10 +1,8 @@
 package com.jalvivel.hotels.flights.activities.hotel
 
 import app.hotel.bind.AmenitiesAdapter
-import adconfig.AdConfig
 import app.ads.AdaptiveBannerSetup
 import app.ads.InterstitialAdManager
-import adview.BannerAdView
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -24,6 +22,8 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.ads.AdView as BannerAdView
+import com.google.cloud.translate.Translate
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -33,8 +33,8 @@ import footer.FooterText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import prefs.AppPreferences
-import ua.b_2
+import app.language.PreferenceStore
+import config.AdCounter
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -58,10 +58,17 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
     var adView: BannerAdView? = null
     lateinit var interstitial: InterstitialAdManager
 
+    @JvmField
     var adultCount: Int = 1
+    @JvmField
     var amenitiesAdapter: AmenitiesAdapter? = null
 
-    lateinit var pref: AppPreferences
+    lateinit var pref: PreferenceStore
+
+    companion object {
+        const val defaultValue = 0
+        const val DEFAULT_INDEX = 0
+    }
 
     // Binding
     override fun createBinding(): HotelDetailBinding {
@@ -83,15 +90,15 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
 
         adView = BannerAdView(this)
         binding.adaptiveContainer.addView(adView)
-        AdaptiveBannerSetup.load(adView!!, AdConfig.BANNER, this)
+        AdaptiveBannerSetup.setupAdaptiveBanner(adView!!, AdCounter.homeAdaptiveId, this)
 
         // Toolbar
         binding.toolbar.also { setSupportActionBar(it) }
 
         // Right-to-left languages get the mirrored back arrow
-        pref = AppPreferences(this)
+        pref = PreferenceStore(this)
         // "iw" is the legacy code Java's Locale uses for Hebrew, so it is listed instead of "he".
-        when (pref.getLanguage()) {
+        when (pref.languageCode) {
             "ar", "fa", "iw" -> binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_)
             else -> binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         }
@@ -101,8 +108,8 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
         // Ad
         interstitial = InterstitialAdManager(this)
         // A loaded ad is kept rather than replaced.
-        if (!interstitial.isLoaded()) {
-            interstitial.load()
+        if (!interstitial.isInterstitialLoaded()) {
+            interstitial.loadInterstitial()
         }
 
         // AppBar: show the hotel name once the toolbar is fully collapsed
@@ -118,7 +125,7 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
             // offset of -480 gives 0. isShow makes the blank title get written once on leaving
             // that state, not on every scroll frame.
             if (scrollRange + verticalOffset == 0) {
-                binding.collapsingToolbar.title = hotelOffer?.x?.B
+                binding.collapsingToolbar.title = hotelOffer?.hotel?.name
                 isShow = true
             } else if (isShow) {
                 binding.collapsingToolbar.title = " "
@@ -127,7 +134,7 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
         })
 
         // Hotel thumbnail
-        val hotelThumbnail = hotelOffer?.x?.F?.first()?.w
+        val hotelThumbnail = hotelOffer?.hotel?.media?.first()?.uri
         binding.thumbnail.load(hotelThumbnail) {
             crossfade(100)
             crossfade(750)
@@ -137,10 +144,10 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
         }
 
         // Hotel Name
-        binding.hotelName.text = hotelOffer?.x?.B
+        binding.hotelName.text = hotelOffer?.hotel?.name
 
         // Hotel star rating
-        val hotelStarRating = hotelOffer?.x?.C?.toInt()?.toFloat()
+        val hotelStarRating = hotelOffer?.hotel?.rating?.toInt()?.toFloat()
 
         if (hotelStarRating != null) {
             binding.rating.rating = hotelStarRating
@@ -149,7 +156,7 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
         }
 
         // Hotel price
-        val currencyCode = hotelOffer?.z?.first()?.H?.w
+        val currencyCode = hotelOffer?.offers?.first()?.price?.currency
         // currencyCode must be a valid ISO 4217 code, since getInstance throws on null or an
         // unknown code. The symbol follows the default locale, e.g. "USD" gives "$" in a US
         // locale.
@@ -158,11 +165,11 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
         // Grouping and decimal marks follow the default locale, e.g. 1234.5 becomes "1,234.5" in
         // English.
         val formatter = NumberFormat.getInstance(Locale.getDefault())
-        val price = hotelOffer?.z?.first()?.H?.x?.toDouble()
+        val price = hotelOffer?.offers?.first()?.price?.total?.toDouble()
         binding.price.text = "$currency ${formatter.format(price)}"
 
         // Amenities
-        val amenities = hotelOffer?.x?.E
+        val amenities = hotelOffer?.hotel?.amenities
 
         if (amenities != null) {
             if (amenities.isNotEmpty()) {
@@ -182,12 +189,12 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
                     // Translate off the main thread, then update the list on the main thread
                     lifecycleScope.launchWhenCreated {
                         withContext(Dispatchers.IO) {
-                            val translation = FlightApp.translator().b(newList, b_2.a_2.a(getLanguageTag()))
+                            val translation = FlightApp.translator().translate(newList, Translate.TranslateOption.targetLanguage(getLanguageTag()))
 
                             val translatedList = ArrayList<String>()
                             for (element in translation.indices) {
                                 val data = translation[element]
-                                translatedList.add(data.w)
+                                translatedList.add(data.translatedText)
                             }
 
                             // Views and listeners must be touched on the main thread. The
@@ -261,16 +268,16 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
             .setToggleButtonRightCornerVisible(true)
             .build()
 
-        val descriptionText = hotelOffer?.x?.D?.x
+        val descriptionText = hotelOffer?.hotel?.description?.text
 
         if (descriptionText != null) {
 
-            if (pref.getLanguage() != "en") {
+            if (pref.languageCode != "en") {
                 lifecycleScope.launchWhenCreated {
                     withContext(Dispatchers.IO) {
-                        val translation = FlightApp.translator().a(descriptionText, b_2.a_2.a(getLanguageTag()))
+                        val translation = FlightApp.translator().translate(descriptionText, Translate.TranslateOption.targetLanguage(getLanguageTag()))
                         withContext(Dispatchers.Main) {
-                            footerText.applyTo(binding.hotelDescription, translation.w)
+                            footerText.applyTo(binding.hotelDescription, translation.translatedText)
                         }
                     }
                 }
@@ -283,16 +290,16 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
         }
 
         // Payment type
-        binding.paymentType.text = hotelOffer?.z?.first()?.I?.A?.w
+        binding.paymentType.text = hotelOffer?.offers?.first()?.policies?.cancellation?.type
 
         // Hotel policies
-        val policies = hotelOffer?.z?.first()?.I?.B
+        val policies = hotelOffer?.offers?.first()?.policies?.checkInOut
 
         if (policies != null) {
             // Each policy field falls back to "not available" on its own.
-            binding.checkIn.text = policies.w ?: getString(R.string.not_available)
+            binding.checkIn.text = policies.checkIn ?: getString(R.string.not_available)
 
-            binding.checkOut.text = policies.y ?: getString(R.string.not_available)
+            binding.checkOut.text = policies.checkOut ?: getString(R.string.not_available)
         } else {
             // Both dates must be present in the intent in yyyy-MM-dd form, or the !! or parse
             // throws. The text is re-emitted in the same pattern.
@@ -307,7 +314,7 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
         }
 
         // Cancellation date
-        val cancellationDate = hotelOffer?.z?.first()?.I?.A?.A
+        val cancellationDate = hotelOffer?.offers?.first()?.policies?.cancellation?.deadline
 
         if (cancellationDate != null) {
             try {
@@ -326,12 +333,12 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
 
         // Location
         if (hotelOffer != null) {
-            val address = hotelOffer.x?.J
+            val address = hotelOffer.hotel?.hotelDistance
             if (address != null) {
                 // The distance is grouped by locale, then shown as amount, unit and the
                 // city-centre label.
-                val amount = NumberFormat.getInstance(Locale.getDefault()).format(address.x)
-                val unit = address.y
+                val amount = NumberFormat.getInstance(Locale.getDefault()).format(address.distance)
+                val unit = address.distanceUnit
 
                 val finalUnit = "$amount $unit ${getString(R.string.city_center)}"
 
@@ -365,34 +372,34 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
         }
 
         // Hotel Address
-        binding.hotelAddress.text = hotelOffer?.x?.K?.w?.first()
+        binding.hotelAddress.text = hotelOffer?.hotel?.address?.lines?.first()
 
         // Hotel Contact
-        binding.hotelNumber.text = hotelOffer?.x?.L?.w ?: getString(R.string.not_available)
+        binding.hotelNumber.text = hotelOffer?.hotel?.contact?.phone ?: getString(R.string.not_available)
 
         // Hotel fax
-        binding.hotelFax.text = hotelOffer?.x?.L?.x ?: getString(R.string.not_available)
+        binding.hotelFax.text = hotelOffer?.hotel?.contact?.fax ?: getString(R.string.not_available)
 
         // Hotel Email
         binding.hotelEmail.text = getString(R.string.not_available)
 
-        // The location must be set before getMapAsync, because onMapReady reads it. If x is null,
+        // The location must be set before getMapAsync, because onMapReady reads it. If the hotel is null,
         // the map gets no marker or camera move.
-        hotelOffer?.x?.let { hotelLocation = LatLng(it.H, it.I) }
+        hotelOffer?.hotel?.let { hotelLocation = LatLng(it.latitude, it.longitude) }
 
         // Map code
         mapFragment = supportFragmentManager.findFragmentById(R.id.map_view) as SupportMapFragment
 
         MapsInitializer.initialize(this)
 
-        mapFragment?.K(savedInstanceState)
-        mapFragment?.T()
+        mapFragment?.onCreate(savedInstanceState)
+        mapFragment?.onResume()
 
         mapFragment?.getMapAsync(this)
     }
 
     fun viewDeals(hotelOffer: HotelOffer?) {
-        val hotelId = hotelOffer?.x?.x
+        val hotelId = hotelOffer?.hotel?.hotelId
 
         // Without a hotel id, nothing happens and no progress bar is shown.
         if (hotelId != null) {
@@ -407,11 +414,11 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
 
                 // adultCount is read when the request is made, so the current counter value is
                 // sent.
-                val result = HomeActivity.amadeus.e_4.b.get(hotelId, checkInDate, checkOutDate, adultCount)
+                val result = HomeActivity.amadeusClient.shopping.hotelOffersByHotel.get(hotelId, checkInDate.toString(), checkOutDate.toString(), adultCount)
                 when (result) {
                     is ApiResult.Success -> {
                         AppLogger.tag("Activity")
-                        AppLogger.d("size is:${result.c}")
+                        AppLogger.d("size is:${result.data}")
                         q_2.B(binding.progressBar, false)
                         val intent = Intent(this@HotelDetailActivity, HotelOffersActivity::class.java)
                         intent.putExtra("checkInDate", checkInDate)
@@ -419,22 +426,22 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
                         // guests is sent as a String, so the receiver must read it with
                         // getStringExtra.
                         intent.putExtra("guests", adultCount.toString())
-                        // An Intent extra needs a Parcelable here, and the cast throws if result.c
+                        // An Intent extra needs a Parcelable here, and the cast throws if result.data
                         // is not one.
-                        intent.putExtra("offers", result.c as Parcelable)
+                        intent.putExtra("offers", result.data as Parcelable)
                         startActivity(intent)
                     }
 
                     is ApiResult.Error -> {
                         q_2.B(binding.progressBar, false)
                         AppLogger.tag("Activity")
-                        AppLogger.d("Error occur: ${result.c} ${result.d} ${result.b}")
+                        AppLogger.d("Error occur: ${result.errors} ${result.throwable} ${result.code}")
                         // Only the first error's message is shown. An empty error list falls back
                         // to the no-room message with the adult count.
-                        if (result.c.isNotEmpty()) {
-                            q_2.z(this@HotelDetailActivity, result.c.first().d.toString())
+                        if (result.errors.isNotEmpty()) {
+                            q_2.z(this@HotelDetailActivity, result.errors.first().detail.toString())
                             AppLogger.tag("Activity")
-                            AppLogger.d("Error occur ${result.c.first().d}")
+                            AppLogger.d("Error occur ${result.errors.first().detail}")
                         } else {
                             q_2.z(
                                 this@HotelDetailActivity,
@@ -466,12 +473,12 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
 
     override fun onStop() {
         super.onStop()
-        mapFragment?.W()
+        mapFragment?.onStop()
     }
 
     override fun onResume() {
         super.onResume()
-        mapFragment?.T()
+        mapFragment?.onResume()
     }
 
     override fun onDestroy() {
@@ -488,7 +495,7 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
 
     override fun onPause() {
         super.onPause()
-        mapFragment?.S()
+        mapFragment?.onPause()
     }
 
     /**
@@ -496,7 +503,7 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
      * expects the "zh-TW" tag form, so only these two are rewritten and every other code passes
      * through unchanged.
      */
-    fun getLanguageTag(): String = when (val language = pref.getLanguage()) {
+    fun getLanguageTag(): String = when (val language = pref.languageCode) {
         "zh-rTW" -> "zh-TW"
         "zh-rCN" -> "zh-CN"
         else -> language

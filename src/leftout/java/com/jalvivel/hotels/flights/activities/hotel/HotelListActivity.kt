@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.widget.Toast
+import androidx.activity.ThemeAttrs
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import config.AdCounter
@@ -13,7 +14,6 @@ import app.clicks.ActivityCallbacks
 import app.hotels.list.HotelListAdapter
 import app.language.PreferenceStore
 import logging.AppLogger
-import app.network.NetworkResult
 import app.ui.listeners.AdLoadListener
 import app.ui.listeners.ScrollRunnable
 import app.utils.formatDate
@@ -21,16 +21,20 @@ import com.jalvivel.hotels.flights.FlightApp
 import com.jalvivel.hotels.flights.R
 import com.jalvivel.hotels.flights.activities.BaseActivity
 import com.jalvivel.hotels.flights.activities.HomeActivity
+import com.jalvivel.hotels.flights.remote.models.ApiError
+import com.jalvivel.hotels.flights.remote.models.ApiException
+import com.jalvivel.hotels.flights.remote.models.ApiSuccess
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.cloud.translate.Translate
+import extensions.setVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ui.binding.HotelListBinding
 
-class HotelListActivity : BaseActivity() {
+class HotelListActivity : BaseActivity<ViewBinding>() {
     private var handler: Handler? = null
     private lateinit var prefs: PreferenceStore
     /**
@@ -38,11 +42,14 @@ class HotelListActivity : BaseActivity() {
      */
     private var hotelItems = ArrayList<Any>()
     private var insertIndex = 1
-    private var adLoader: AdLoader? = null
+    @JvmField
+    var adLoader: AdLoader? = null
     private val adInterval = 3
     private var adapter: HotelListAdapter? = null
     private lateinit var interstitialAd: InterstitialAdManager
-    private var filterMode = 1
+    @JvmField
+    var filterMode = 1
+    @JvmField
     val pendingHotels = ArrayList<NativeAd>()
 
     companion object {
@@ -68,7 +75,7 @@ class HotelListActivity : BaseActivity() {
 
     override fun createBinding(): ViewBinding = HotelListBinding.inflate(layoutInflater)
 
-    private fun scheduleDelayedScroll() {
+    fun scheduleDelayedScroll() {
         // Runs on the main-looper handler, so onDestroy can cancel a scroll that has not run yet.
         // Before onCreate creates the handler, this does nothing.
         handler?.postDelayed(ScrollRunnable(this, 0), 350L)
@@ -76,7 +83,7 @@ class HotelListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.statusBarColor = getActivityColor(R.color.blue_dark)
+        window.statusBarColor = ThemeAttrs.getColor(this, R.color.blue_dark)
         setSupportActionBar(getBinding(this).toolbar)
         handler = Handler(mainLooper)
         prefs = PreferenceStore(this)
@@ -116,7 +123,7 @@ class HotelListActivity : BaseActivity() {
 
         if (checkIn != null && checkOut != null) {
             getBinding(this).subtitle.text =
-                "${formatDate(checkIn)}" + " - ${formatDate(checkOut)}"
+                "${checkIn.formatDate()}" + " - ${checkOut.formatDate()}"
         }
 
         // Reads the raw stored code, not languageCode. The right-to-left languages get the
@@ -126,7 +133,7 @@ class HotelListActivity : BaseActivity() {
             else -> R.drawable.ic_arrow_back
         }
         getBinding(this).toolbar.setNavigationIcon(backIcon)
-        tintNavigationIcon(getBinding(this).toolbar, getActivityColor(R.color.white))
+        ThemeAttrs.tintNavigationIcon(getBinding(this).toolbar, ThemeAttrs.getColor(this, R.color.white))
         getBinding(this).toolbar.setNavigationOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
@@ -168,8 +175,8 @@ class HotelListActivity : BaseActivity() {
 
         lifecycleScope.launchWhenCreated {
             when (val response =
-                HomeActivity.hotelAmadeus.getAuthApi().getHotelsByCity("$code")) {
-                is NetworkResult.Error -> {
+                HomeActivity.sessionClient.getAuthApi().getHotelsByCity("$code")) {
+                is ApiError -> {
                     // Both failure branches hide the shimmer and swap the list for the no-result
                     // view. This one shows the HTTP code and message, the next one the exception.
                     hideShimmer()
@@ -179,15 +186,15 @@ class HotelListActivity : BaseActivity() {
                         "${response.code} ${response.message}"
                 }
 
-                is NetworkResult.Exception -> {
+                is ApiException -> {
                     hideShimmer()
                     getBinding(this@HotelListActivity).recyclerView.setVisible(false)
                     getBinding(this@HotelListActivity).noRecordFound.setVisible(true)
                     getBinding(this@HotelListActivity).noresult.text =
-                        "${response.error}"
+                        "${response.e}"
                 }
 
-                is NetworkResult.Success -> {
+                is ApiSuccess -> {
 
                     hideShimmer()
                     getBinding(this@HotelListActivity).recyclerView.setVisible(true)

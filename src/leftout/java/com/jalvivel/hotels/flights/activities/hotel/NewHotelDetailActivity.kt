@@ -14,15 +14,15 @@ import app.flight.PriceVariation
 import app.hotel.bind.PriceVariationAdapter
 import app.hotels.list.HotelOffersAdapter
 import app.language.PreferenceStore
-import dates.formatDate
+import app.utils.formatDate
 import config.AdCounter
 import com.jalvivel.hotels.flights.R
 import com.jalvivel.hotels.flights.activities.BaseActivity
 import com.jalvivel.hotels.flights.activities.HomeActivity
-import banner.BannerAdView
-import apiresult.ApiError
-import apiresult.ApiException
-import apiresult.ApiSuccess
+import com.google.android.gms.ads.AdView as BannerAdView
+import com.jalvivel.hotels.flights.remote.models.ApiError
+import com.jalvivel.hotels.flights.remote.models.ApiException
+import com.jalvivel.hotels.flights.remote.models.ApiSuccess
 import kotlinx.coroutines.launch
 import ui.binding.LottieListBinding
 import logging.AppLogger
@@ -34,6 +34,10 @@ class NewHotelDetailActivity : BaseActivity<LottieListBinding>() {
     private var changesAdapter: PriceVariationAdapter? = null
     private var bannerAdView: BannerAdView? = null
     private val localeProvider by lazy { PreferenceStore(this) }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 
     override fun createBinding() = LottieListBinding.inflate(layoutInflater)
 
@@ -63,7 +67,7 @@ class NewHotelDetailActivity : BaseActivity<LottieListBinding>() {
         // Each callback builds and shows its own Dialog on every tap, and nothing keeps a
         // reference, so repeated taps stack separate dialogs.
         offersAdapter = HotelOffersAdapter(
-            onShowCharges = { price ->
+            { price ->
                 price.variations?.changes?.let { changes ->
                     val variations = changes.mapNotNull { change ->
                         if (change?.startDate != null && change.endDate != null) {
@@ -87,7 +91,7 @@ class NewHotelDetailActivity : BaseActivity<LottieListBinding>() {
                     dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 }
             },
-            onShowTaxes = { price ->
+            { price ->
                 val dialog = Dialog(this)
                 dialog.setContentView(R.layout.taxes_dialog_layout)
                 val taxesType = dialog.findViewById<TextView>(R.id.tax_type)
@@ -126,7 +130,7 @@ class NewHotelDetailActivity : BaseActivity<LottieListBinding>() {
                 dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                 dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             },
-            onEnterGuestInfo = {
+            {
                 val dialog = Dialog(this)
                 dialog.setContentView(R.layout.coming_soon_dialog_layout)
                 dialog.findViewById<Button>(R.id.ok).setOnClickListener { dialog.dismiss() }
@@ -153,7 +157,7 @@ class NewHotelDetailActivity : BaseActivity<LottieListBinding>() {
 
         // lifecycleScope cancels the request if the activity is destroyed before it returns.
         lifecycleScope.launch {
-            val hotelAmadeus = HomeActivity.hotelAmadeus
+            val hotelAmadeus = HomeActivity.sessionClient
             when (val result = hotelAmadeus.authApi.getHotelOffers(
                 hotelIds = ids.toString(),
                 checkIn = checkInDate.toString(),
@@ -171,7 +175,7 @@ class NewHotelDetailActivity : BaseActivity<LottieListBinding>() {
                         binding.recyclerView.visibility = View.VISIBLE
                         offersAdapter.submitList(result.data.data)
                     } else {
-                        binding.container.visibility = View.VISIBLE
+                        binding.animatedView.visibility = View.VISIBLE
                         binding.titleView.text =
                             "No Offers found in ${intent.getStringExtra("hotel_name") ?: "this hotel"}"
                     }
@@ -181,7 +185,7 @@ class NewHotelDetailActivity : BaseActivity<LottieListBinding>() {
 
                 is ApiError -> {
                     binding.progressBar.visibility = View.GONE
-                    binding.container.visibility = View.VISIBLE
+                    binding.animatedView.visibility = View.VISIBLE
                     binding.titleView.text = "Error: ${result.code} ${result.message}"
                     AppLogger.tag("Hotel")
                     AppLogger.log("ApiError ${result.message} ${result.code}")
@@ -189,10 +193,10 @@ class NewHotelDetailActivity : BaseActivity<LottieListBinding>() {
 
                 is ApiException -> {
                     binding.progressBar.visibility = View.GONE
-                    binding.container.visibility = View.VISIBLE
-                    binding.titleView.text = "Error: ${result.throwable.message}"
+                    binding.animatedView.visibility = View.VISIBLE
+                    binding.titleView.text = "Error: ${result.e.message}"
                     AppLogger.tag("Hotel")
-                    AppLogger.log("ApiException ${result.throwable.message}")
+                    AppLogger.log("ApiException ${result.e.message}")
                 }
             }
         }

@@ -2,12 +2,12 @@ package com.jalvivel.hotels.flights.remote.models
 
 import androidx.annotation.Keep
 
-import uc.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Address(
-    @JsonName("countryCode")
+    @SerializedName("countryCode")
     var countryCode: String? = null,
-    @JsonName("cityName")
+    @SerializedName("cityName")
     var cityName: String? = null
 )

@@ -2,21 +2,21 @@ package com.jalvivel.hotels.flights.remote.models
 
 import androidx.annotation.Keep
 
-import uc.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * source defaults to an empty Source, so it is null only when the JSON sets it so.
  */
 @Keep
 data class Errors(
-    @JsonName("status")
+    @SerializedName("status")
     var status: Int? = null,
-    @JsonName("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @JsonName("title")
+    @SerializedName("title")
     var title: String? = null,
-    @JsonName("detail")
+    @SerializedName("detail")
     var detail: String? = null,
-    @JsonName("source")
+    @SerializedName("source")
     var source: Source? = Source()
 )

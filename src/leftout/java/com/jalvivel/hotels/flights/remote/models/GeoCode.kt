@@ -2,15 +2,15 @@ package com.jalvivel.hotels.flights.remote.models
 
 import androidx.annotation.Keep
 
-import uc.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinates stay null when absent, so 0.0 is never mistaken for missing.
  */
 @Keep
 data class GeoCode(
-    @JsonName("latitude")
+    @SerializedName("latitude")
     var latitude: Double? = null,
-    @JsonName("longitude")
+    @SerializedName("longitude")
     var longitude: Double? = null
 )

@@ -2,29 +2,29 @@ package com.jalvivel.hotels.flights.remote.models
 
 import androidx.annotation.Keep
 
-import uc.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested objects default to empty instances. lastUpdate maps the snake_case key "last_update".
  */
 @Keep
 data class Hotel(
-    @JsonName("chainCode")
+    @SerializedName("chainCode")
     var chainCode: String? = null,
-    @JsonName("iataCode")
+    @SerializedName("iataCode")
     var iataCode: String? = null,
-    @JsonName("dupeId")
+    @SerializedName("dupeId")
     var dupeId: Int? = null,
-    @JsonName("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonName("hotelId")
+    @SerializedName("hotelId")
     var hotelId: String? = null,
-    @JsonName("last_update")
+    @SerializedName("last_update")
     var lastUpdate: String? = null,
-    @JsonName("geoCode")
+    @SerializedName("geoCode")
     var geoCode: GeoCode? = GeoCode(),
-    @JsonName("address")
+    @SerializedName("address")
     var address: Address? = Address(),
-    @JsonName("distance")
+    @SerializedName("distance")
     var distance: Distance? = Distance()
 )

@@ -2,30 +2,30 @@ package com.jalvivel.hotels.flights.remote.models
 
 import androidx.annotation.Keep
 
-import uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Every field except authorization carries a b_2 key; only clientId and authorization are mutable.
+ * Every field except authorization carries a SerializedName key; only clientId and authorization are mutable.
  */
 @Keep
 data class MyAccessToken(
-    @b_2("type")
+    @SerializedName("type")
     val type: String?=null,
-    @b_2("username")
+    @SerializedName("username")
     val username: String?=null,
-    @b_2("application_name")
+    @SerializedName("application_name")
     val applicationName: String="",
-    @b_2("client_id")
+    @SerializedName("client_id")
     var clientId: String?=null,
-    @b_2("token_type")
+    @SerializedName("token_type")
     val tokenType: String="",
-    @b_2("access_token")
+    @SerializedName("access_token")
     val accessToken: String="",
-    @b_2("expires_in")
+    @SerializedName("expires_in")
     val expiresIn: Int=0,
-    @b_2("state")
+    @SerializedName("state")
     val state: String?="",
-    @b_2("scope")
+    @SerializedName("scope")
     val scope: String?="",
     var authorization: String="",
 )

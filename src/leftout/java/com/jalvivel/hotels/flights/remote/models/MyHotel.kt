@@ -2,13 +2,13 @@ package com.jalvivel.hotels.flights.remote.models
 
 import androidx.annotation.Keep
 
-import uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Holds the list under the b_2 key "data"; starts empty.
+ * Holds the list under the SerializedName key "data"; starts empty.
  */
 @Keep
 data class MyHotel(
-    @b_2("data")
+    @SerializedName("data")
     var hotels : ArrayList<Hotel> = arrayListOf()
 )

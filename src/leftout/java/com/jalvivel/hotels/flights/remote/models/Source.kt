@@ -2,15 +2,15 @@ package com.jalvivel.hotels.flights.remote.models
 
 import androidx.annotation.Keep
 
-import uc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and default to null.
  */
 @Keep
 data class Source(
-    @b_2("parameter")
+    @SerializedName("parameter")
     var parameter: String? = null,
-    @b_2("example")
+    @SerializedName("example")
     var example: String? = null
 )

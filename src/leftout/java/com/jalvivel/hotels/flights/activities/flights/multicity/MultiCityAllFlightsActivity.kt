@@ -3,7 +3,6 @@ package com.jalvivel.hotels.flights.activities.flights.multicity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
-import android.os.RemoteException
 import androidx.activity.q_2
 import androidx.lifecycle.lifecycleScope
 import com.dalrotia.android.ApiResult
@@ -15,33 +14,22 @@ import app.clicks.ActionClickListener2
 import app.clicks.ActivityClickListener
 import app.clicks.DataCallbacks
 import app.clicks.DialogClickListener
-import clicks.FilterButtonClickListener
+import app.clicks.NavigationClickListener as FilterButtonClickListener
 import app.language.PreferenceStore
 import com.jalvivel.hotels.flights.R
 import com.jalvivel.hotels.flights.activities.BaseActivity
 import com.jalvivel.hotels.flights.activities.HomeActivity
 import flights.ui.ActionClickListener
 import flights.ui.NativeAdLoadListener
-import listeners.NavigationClickListener
+import flights.ui.NavigationClickListener
 import flights.ui.PassengerClickListener
 import ui.binding.ShimmerScreenBinding
 import config.AdCounter
 import runnables.RefreshRunnable
-import g6.e_2
-import m7.bq
-import m7.cn
-import m7.cq
-import m7.d00
-import m7.dm
-import m7.hn
-import m7.jt
-import m7.lm
-import m7.n20
-import m7.rp
-import m7.sp
-import m7.yn
-import o6.e1
-import t6.b_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import kotlinx.coroutines.Dispatchers
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
@@ -51,13 +39,13 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
 
     lateinit var interstitialAd: InterstitialAdManager
     lateinit var preferences: PreferenceStore
-    var adapter: FlightSearchAdapter? = null
-    var flightOffers: List<FlightOfferSearch>? = null
-    var adLoader : e_2? = null
+    @JvmField var adapter: FlightSearchAdapter? = null
+    @JvmField var flightOffers: List<FlightOfferSearch>? = null
+    @JvmField var adLoader : AdLoader? = null
     /**
      * Values 1 to 5 map to filterOne through filterFive in updateFilterButtons.
      */
-    var selectedFilter = 1
+    @JvmField var selectedFilter = 1
     var handler: Handler? = null
     val items = ArrayList<Any>()
     /**
@@ -65,7 +53,7 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
      */
     var adPosition = 1
     var adInterval = 4
-    val nativeAds = ArrayList<b_2>()
+    @JvmField val nativeAds = ArrayList<NativeAd>()
     override fun createBinding() = ShimmerScreenBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,7 +94,7 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
         binding.multiCityToolbar.setNavigationOnClickListener(PassengerClickListener(this, 0))
         handler = Handler(mainLooper)
         // ---------------- RecyclerView Setup ----------------
-        binding.shimmerFrameLayout.b()
+        binding.shimmerFrameLayout.startShimmer()
         lifecycleScope.launch(Dispatchers.IO) {
             val api = HomeActivity.getAmadeusClient().holder.viewModel.postFlightOffers(flightsMap)
             withContext(Dispatchers.Main) {
@@ -115,12 +103,12 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
                         // The shimmer is hidden on both the error and success paths before any
                         // content or message appears.
                         hideShimmer(activity)
-                        // Only the first error is shown, formatted as "status title" with the
-                        // detail on the next line. An empty error list shows nothing.
-                        if (api.c.isNotEmpty()) {
-                            val errorStatus = api.c.first().b.toString()
-                            val errorTitle = api.c.first().c.toString()
-                            val errorDetail = api.c.first().d.toString()
+                        // Only the first error is shown, formatted as "status code" with the
+                        // title on the next line. An empty error list shows nothing.
+                        if (api.errors.isNotEmpty()) {
+                            val errorStatus = api.errors.first().status.toString()
+                            val errorTitle = api.errors.first().code.toString()
+                            val errorDetail = api.errors.first().title.toString()
                             val errorMessage = "$errorStatus $errorTitle \n$errorDetail"
                             q_2.z(this@MultiCityAllFlightsActivity, errorMessage)
                         }
@@ -130,17 +118,17 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
                         hideShimmer(activity)
                         val logger = yf.a_2.a
                         logger.b("Activity")
-                        logger.a("result is:${api.c}")
-                        if (api.c.isNotEmpty()) {
+                        logger.a("result is:${api.data}")
+                        if (api.data.isNotEmpty()) {
                             q_2.C(binding.filterContainer, true, false, 0L, 6)
-                            flightOffers = api.c
+                            flightOffers = api.data
                             // items starts with offers only. Native ads are placed in between
                             // later by insertAds.
                             items.addAll(flightOffers!!)
                             // Both dictionaries must be present in the result, because a missing
                             // entry fails this cast.
-                            val carriers = api.e?.get("carriers") as Map<*, *>
-                            val aircraft = api.e?.get("aircraft") as Map<*, *>
+                            val carriers = api.dictionaries?.get("carriers") as Map<*, *>
+                            val aircraft = api.dictionaries?.get("aircraft") as Map<*, *>
                             q_2.B(binding.recyclerView, true)
                             adapter = FlightSearchAdapter(this@MultiCityAllFlightsActivity, carriers) { offer ->
                                 val clickLogger = yf.a_2.a
@@ -154,55 +142,23 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
                                     // waits until the ad finishes.
                                     interstitialAd.showInterstitial { openFlightDetail(this@MultiCityAllFlightsActivity,offer,carriers,aircraft) }
                                 } else {
-                                    interstitialAd.reset()
+                                    interstitialAd.loadIfDue()
                                     openFlightDetail(this@MultiCityAllFlightsActivity,offer,carriers,aircraft)
                                 }
                                 AdCounter.count++
                             }
 
                             binding.recyclerView.adapter = adapter
-                            adapter?.differ?.b(items as List<Any?>?)
+                            adapter?.differ?.submitList(items as List<Any?>?)
 
-                            val adLoaderBuilder = cn(
-                                hn.f.b,
-                                this@MultiCityAllFlightsActivity,
-                                AdCounter.homeNativeId,
-                                d00()
-                            ).d(this@MultiCityAllFlightsActivity, false) as yn
-                            // Each builder step has its own try, so a RemoteException in one step
-                            // is only logged and the remaining steps still run.
-                            try {
-                                adLoaderBuilder.l1(n20(DataCallbacks(this@MultiCityAllFlightsActivity)))
-                            } catch (e: RemoteException) {
-                                e1.k("Failed to add google native ad listener", e)
-                            }
-                            try {
-                                adLoaderBuilder.o1(dm(NativeAdLoadListener(this@MultiCityAllFlightsActivity)))
-                            } catch (e: RemoteException) {
-                                e1.k("Failed to set AdListener.", e)
-                            }
-                            try {
-                                adLoaderBuilder.T2(jt(4, false, -1, false, 1, null, false, 0))
-                            } catch (e: RemoteException) {
-                                e1.k("Failed to specify native ad options", e)
-                            }
-                            // If building fails, a fallback loader is still created, so adLoader
-                            // is set and the load below has something to call.
-                            val nativeAdLoader = try {
-                                e_2(this@MultiCityAllFlightsActivity, adLoaderBuilder.b(), lm.a)
-                            } catch (e: RemoteException) {
-                                e1.h("Failed to build AdLoader.", e)
-                                e_2(this@MultiCityAllFlightsActivity, bq(cq()), lm.a)
-                            }
+                            val adLoaderBuilder = AdLoader.Builder(this@MultiCityAllFlightsActivity, AdCounter.homeNativeId)
+                            adLoaderBuilder.forNativeAd(DataCallbacks(this@MultiCityAllFlightsActivity))
+                            adLoaderBuilder.withAdListener(NativeAdLoadListener(this@MultiCityAllFlightsActivity))
+                            adLoaderBuilder.withNativeAdOptions(NativeAdOptions.Builder().build())
+                            val nativeAdLoader = adLoaderBuilder.build()
                             adLoader = nativeAdLoader
-                            val adRequestBuilder = rp()
-                            adRequestBuilder.d.add("YOUR_TEST_DEVICE_ID")
-                            val adRequest = sp(adRequestBuilder)
-                            try {
-                                nativeAdLoader.c.n1(nativeAdLoader.a.a(nativeAdLoader.b, adRequest), 5)
-                            } catch (e: RemoteException) {
-                                e1.h("Failed to load ads.", e)
-                            }
+                            val adRequest = AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build()
+                            nativeAdLoader.loadAds(adRequest, 5)
                         } else {
                             // An empty offer list shows the no-record view instead of the list and
                             // filters.
@@ -222,7 +178,7 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
     }
 
     fun hideShimmer(activity: MultiCityAllFlightsActivity) {
-        activity.getBinding().shimmerFrameLayout.c()
+        activity.getBinding().shimmerFrameLayout.stopShimmer()
         q_2.B(activity.getBinding().shimmerFrameLayout, false)
     }
 
@@ -254,7 +210,7 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
                 adPosition += adInterval
             }
         }
-        adapter?.f()
+        adapter?.notifyDataSetChanged()
     }
 
     fun refreshAfterDelay() {
@@ -287,9 +243,9 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
     override fun onDestroy() {
         // Destroy all native ads in the list
         for (item in items) {
-            if (item is b_2) {
+            if (item is NativeAd) {
                 // Only native ads already inserted into items are reached here.
-                item.a()
+                item.destroy()
             }
         }
         // Detaching the adapter lets the RecyclerView release it before the activity is destroyed.

@@ -29,7 +29,7 @@ public final class MultiCityLaunchAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MultiCityAllFlightsActivity.openFlightDetail(activity, search, params, extras);
+        activity.openFlightDetail(activity, search, params, extras);
         return Unit.INSTANCE;
     }
 

@@ -9,10 +9,12 @@ import android.os.Handler
 import androidx.activity.q_2
 import androidx.appcompat.app.ActionBar
 import androidx.lifecycle.lifecycleScope
+import app.flights.ui.ActivityCallbacks
+import app.flights.ui.NativeAdListener
 import app.flights.ui.ScrollToTopRunnable
 import app.clicks.ActionClickListener2
 import app.clicks.ActivityClickListener
-import clicks.NavigationClickListener
+import app.clicks.NavigationClickListener
 import app.clicks.NavigationClickListener2
 import app.clicks.NavigationClickListener3
 import com.dalrotia.android.ApiResult
@@ -20,10 +22,8 @@ import com.dalrotia.android.domain.resources.FlightOfferSearch
 import com.jalvivel.hotels.flights.R
 import com.jalvivel.hotels.flights.activities.BaseActivity
 import com.jalvivel.hotels.flights.activities.HomeActivity
-import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import ui.binding.ShimmerListBinding
@@ -31,11 +31,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.google.gson.Gson
-import ui.FilterClickListener
+import flights.ui.NavigationClickListener as FilterClickListener
 import flights.ui.PassengerClickListener
-import utils.AdCallback
 import config.AdCounter
-import utils.RouteIconFactory
+import common.RouteTitle as RouteIconFactory
 import yf.a_2
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -43,15 +42,15 @@ import java.util.Locale
 
 class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
 
-    var adapter: FlightOffersAdapter? = null
-    var selectedFilter: Int = 1
-    var flightOffers: List<FlightOfferSearch>? = null
+    @JvmField var adapter: FlightOffersAdapter? = null
+    @JvmField var selectedFilter: Int = 1
+    @JvmField var flightOffers: List<FlightOfferSearch>? = null
     var handler: Handler? = null
     lateinit var interstitial: InterstitialAdManager
-    var adLoader: AdLoader? = null
+    @JvmField var adLoader: AdLoader? = null
     val adInterval = 4
     var nextAdPosition = 1
-    val pendingFlights = ArrayList<NativeAd>()
+    @JvmField val pendingFlights = ArrayList<NativeAd>()
     val adapterItems = ArrayList<Any>()
 
     companion object {
@@ -100,7 +99,7 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
         val travelClass = intent.getStringExtra("travelClass")
 
         if (actionBar != null) {
-            actionBar.r(
+            actionBar.setTitle(
                 RouteIconFactory.create(
                     R.drawable.ic_baseline_arrow_right_alt_24,
                     departureCode,
@@ -116,11 +115,11 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
                 if (date != null) {
                     val sdf2 = SimpleDateFormat("EEE, dd MMM", Locale.getDefault())
                     val sDate: String = sdf2.format(date)
-                    actionBar.q(sDate)
+                    actionBar.subtitle = sDate
                 }
             }
 
-            actionBar.m(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
 
         interstitial = InterstitialAdManager(this)
@@ -145,7 +144,7 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
 
         // The shimmer runs until the search returns. hideShimmer stops it on success, on error and
         // in onStop.
-        binding.shimmerFrameLayout.b()
+        binding.shimmerFrameLayout.startShimmer()
 
         handler = Handler(mainLooper)
 
@@ -175,7 +174,7 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
                         hideShimmer()
                         q_2.B(binding.recyclerView, true)
 
-                        val flights = response.c
+                        val flights = response.data
                         a_2.a.apply {
                             b("Activity")
                             a("flights: $flights")
@@ -190,8 +189,8 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
                             q_2.C(binding.filterContainer, true, true, 0L, 4)
 
                             // Handling the response
-                            val carriers = response.e?.get("carriers") as Map<*, *>
-                            val aircraft = response.e?.get("aircraft") as Map<*, *>
+                            val carriers = response.dictionaries?.get("carriers") as Map<*, *>
+                            val aircraft = response.dictionaries?.get("aircraft") as Map<*, *>
                             adapter = FlightOffersAdapter(carriers, this@OneWayAllFlightsActivity) { selectedFlight ->
 
                                 a_2.a.apply {
@@ -200,39 +199,32 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
                                 }
                                 // Check if the interstitial ad is loaded
                                 if (interstitial.isInterstitialLoaded() && AdCounter.count % 3 == 0) {
-                                    interstitial.showInterstitial(object :
-                                        AdCallback {
-                                        // The detail screen opens only once the ad is dismissed,
-                                        // so it never starts underneath the interstitial.
-                                        override fun onAdClosed() {
-                                            openFlightDetail(this@OneWayAllFlightsActivity, selectedFlight, carriers, aircraft)
-                                            interstitial.reset()
-                                        }
-                                    })
+                                    // The detail screen opens only once the ad is dismissed,
+                                    // so it never starts underneath the interstitial.
+                                    interstitial.showInterstitial {
+                                        openFlightDetail(this@OneWayAllFlightsActivity, selectedFlight, carriers, aircraft)
+                                        interstitial.loadIfDue()
+                                    }
                                 } else {
                                     // On taps without an ad the manager is still reset before
                                     // navigating, the same as after a closed ad.
-                                    interstitial.reset()
+                                    interstitial.loadIfDue()
                                     openFlightDetail(this@OneWayAllFlightsActivity, selectedFlight, carriers, aircraft)
                                 }
                                 AdCounter.count++
                             }
 
-                            adapter!!.differ.b(adapterItems)
+                            adapter!!.differ.submitList(adapterItems)
                             binding.recyclerView.adapter = adapter
 
                             // The loader starts only after the adapter is attached, so
                             // notifyDataSetChanged in the native ad callback has an adapter to
                             // refresh.
                             val builder = AdLoader.Builder(this@OneWayAllFlightsActivity, AdCounter.homeNativeId)
-                            builder.forNativeAd {
-                                // Ads go into the combined list, so each insertion shifts later
-                                // flights down. Starting at 1 with a step of 4 puts ads at indexes
-                                // 1, 5, 9, 13 and 17 for the five requested.
-                                adapterItems.add(nextAdPosition, it)
-                                adapter?.notifyDataSetChanged()
-                                nextAdPosition += adInterval
-                            }
+                            // Loaded ads wait in pendingFlights; once the loader is done,
+                            // insertPendingFlights puts them into the combined list at indexes
+                            // 1, 5, 9, ... as far as the list reaches.
+                            builder.forNativeAd(ActivityCallbacks(this@OneWayAllFlightsActivity))
 
 
                             val adOptions = NativeAdOptions.Builder()
@@ -240,10 +232,7 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
 
                             builder.withNativeAdOptions(adOptions)
 
-                            adLoader = builder.withAdListener(object : AdListener() {
-                                override fun onAdFailedToLoad(error: LoadAdError) {
-                                }
-                            }).build()
+                            adLoader = builder.withAdListener(NativeAdListener(this@OneWayAllFlightsActivity)).build()
 
                             // Five native ads are requested, matching the five slots the interval
                             // leaves room for.
@@ -258,9 +247,9 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
                     is ApiResult.Error -> {
                         // Only the first error is shown. With an empty error list no message
                         // appears, but the shimmer is still hidden.
-                        val firstError = response.c.firstOrNull()
+                        val firstError = response.errors.firstOrNull()
                         if (firstError != null)
-                            q_2.z(this@OneWayAllFlightsActivity, "${firstError.b} ${firstError.c} \n${firstError.d}")
+                            q_2.z(this@OneWayAllFlightsActivity, "${firstError.status} ${firstError.code} \n${firstError.title}")
                         hideShimmer()
                     }
                 }
@@ -277,7 +266,7 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
     }
 
     fun hideShimmer() {
-        binding.shimmerFrameLayout.c()
+        binding.shimmerFrameLayout.stopShimmer()
         q_2.B(binding.shimmerFrameLayout, false)
     }
 
@@ -345,10 +334,10 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
     }
 
     override fun onDestroy() {
-        // Native ads held in the list each get a() before the adapter is detached.
+        // Native ads held in the list are each destroyed before the adapter is detached.
         for (item in adapterItems) {
             if (item is NativeAd) {
-                item.a()
+                item.destroy()
             }
         }
         binding.recyclerView.adapter = null

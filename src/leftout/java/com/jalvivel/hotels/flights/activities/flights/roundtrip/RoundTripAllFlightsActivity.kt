@@ -26,6 +26,11 @@ import extensions.setVisible
 import extensions.showToast
 import flightresults.AdLoadFailureListener
 import flightresults.FlightResultCallbacks
+import app.clicks.ActivityClickListener
+import app.clicks.NavigationClickListener2
+import app.clicks.NavigationClickListener3
+import flights.ui.NavigationClickListener
+import flights.ui.PassengerClickListener
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 
-class RoundTripAllFlightsActivity : BaseActivity() {
+class RoundTripAllFlightsActivity : BaseActivity<ViewBinding>() {
     companion object {
         const val DEFAULT_INDEX: Int = 0
 
@@ -58,15 +63,15 @@ class RoundTripAllFlightsActivity : BaseActivity() {
     }
 
     private lateinit var interstitial: InterstitialAdManager
-    private var adapter: FlightOffersAdapter2? = null
-    private lateinit var flightOffers: List<FlightOfferSearch>
+    @JvmField var adapter: FlightOffersAdapter2? = null
+    lateinit var flightOffers: List<FlightOfferSearch>
     private var handler: Handler? = null
 
-    private lateinit var adLoader: AdLoader
+    lateinit var adLoader: AdLoader
     /**
      * Only the values 1 to 5 change the buttons in updateFilterButtons.
      */
-    var filterMode = 1
+    @JvmField var filterMode = 1
 
     // Pending native ads are inserted every insertStep positions, starting at insertPosition
     private val insertStep = 4
@@ -74,7 +79,7 @@ class RoundTripAllFlightsActivity : BaseActivity() {
      * This carries over between calls, so a later batch of ads continues after the last slot used.
      */
     private var insertPosition = 1
-    val pendingItems = ArrayList<NativeAd>()
+    @JvmField val pendingItems = ArrayList<NativeAd>()
     val listItems = ArrayList<Any>()
 
     override fun createBinding(): ViewBinding = ActivityRoundTripAllFlightsBinding.inflate(layoutInflater)
@@ -96,10 +101,10 @@ class RoundTripAllFlightsActivity : BaseActivity() {
         val children = intent.getStringExtra("childs")?.toInt()
         val infants = intent.getStringExtra("infants")?.toInt()
         val travelClass = intent.getStringExtra("travelClass")
-        z(binding.roundTripToolbar)
-        val actionBar = x()
+        setSupportActionBar(binding.roundTripToolbar)
+        val actionBar = supportActionBar
         actionBar?.let {
-            it.r(
+            it.setTitle(
                 RouteTitle.create(R.drawable.ic_two_way_arrow, departureCode, arrivalCode, this)
             )
             if (departureDate.isNotEmpty() && returnDate.isNotEmpty()) {
@@ -113,10 +118,10 @@ class RoundTripAllFlightsActivity : BaseActivity() {
                     val formatter = SimpleDateFormat("EEE, dd MMM", Locale.getDefault())
                     val formatted1 = formatter.format(date1)
                     val formatted2 = formatter.format(date2)
-                    it.q("$formatted1 - $formatted2")
+                    it.subtitle = "$formatted1 - $formatted2"
                 }
             }
-            it.m(true)
+            it.setDisplayHomeAsUpEnabled(true)
         }
         interstitial = InterstitialAdManager(this)
         // An interstitial is requested only when none is ready yet.
@@ -135,7 +140,7 @@ class RoundTripAllFlightsActivity : BaseActivity() {
 
         binding.roundTripToolbar.setNavigationIcon(backIcon)
         binding.roundTripToolbar.setNavigationOnClickListener { finish() }
-        binding.shimmerFrameLayout.b()
+        binding.shimmerFrameLayout.startShimmer()
         handler = Handler(mainLooper)
         // Fetch flight offers from the Amadeus API
         lifecycleScope.launch(Dispatchers.IO) {
@@ -170,7 +175,7 @@ class RoundTripAllFlightsActivity : BaseActivity() {
                         val aircraftsMap = response.dictionaries?.get("aircraft") as Map<*, *>
 
                         // Initialize the adapter with the response data
-                        adapter = FlightOffersAdapter2(carriersMap = map, context = this@RoundTripAllFlightsActivity, destinationCode = arrivalCode) { flightOffer ->
+                        adapter = FlightOffersAdapter2(labels = map, context = this@RoundTripAllFlightsActivity, arrivalLocationCode = arrivalCode) { flightOffer ->
                             AppLogger.tag("Activity")
                             AppLogger.log("interstitial: ${AdCounter.count} ${interstitial.isInterstitialLoaded()}")
 
@@ -183,7 +188,7 @@ class RoundTripAllFlightsActivity : BaseActivity() {
                             } else {
                                 // On every selection that shows no ad, the interstitial is
                                 // refreshed.
-                                interstitial.refresh()
+                                interstitial.loadIfDue()
                                 // Open the detail
                                 openFlightDetail(this@RoundTripAllFlightsActivity, flightOffer, map, aircraftsMap)
                             }
@@ -192,7 +197,7 @@ class RoundTripAllFlightsActivity : BaseActivity() {
                         }
 
                         // adapter first build
-                        adapter!!.differ.b(listItems)
+                        adapter!!.differ.submitList(listItems)
                         binding.recyclerView.adapter = adapter
 
                         val adId = AdCounter.homeNativeId
@@ -225,40 +230,16 @@ class RoundTripAllFlightsActivity : BaseActivity() {
         binding.edit.setOnClickListener {
             finish()
         }
-        binding.filterLayout.firstFilterButton.setOnClickListener {
-            filterMode = 1
-            binding.filterLayout.firstFilterButton.setBackgroundResource(R.drawable.filters_button_bg)
-            updateFilterButtons()
-            scheduleUpdate()
-        }
-        binding.filterLayout.secondFilterButton.setOnClickListener {
-            filterMode = 2
-            updateFilterButtons()
-            binding.filterLayout.secondFilterButton.setBackgroundResource(R.drawable.filters_button_bg)
-            scheduleUpdate()
-        }
-        binding.filterLayout.thirdFilterButton.setOnClickListener {
-            filterMode = 3
-            updateFilterButtons()
-            binding.filterLayout.thirdFilterButton.setBackgroundResource(R.drawable.filters_button_bg)
-            scheduleUpdate()
-        }
-        binding.filterLayout.fourthFilterButton.setOnClickListener {
-            filterMode = 4
-            updateFilterButtons()
-            binding.filterLayout.fourthFilterButton.setBackgroundResource(R.drawable.filters_button_bg)
-            scheduleUpdate()
-        }
-        binding.filterLayout.fifthFilterButton.setOnClickListener {
-            filterMode = 5
-            updateFilterButtons()
-            binding.filterLayout.fifthFilterButton.setBackgroundResource(R.drawable.filters_button_bg)
-            scheduleUpdate()
-        }
+        // Each button sets its mode, restyles the bar and submits the offers in its order.
+        binding.filterLayout.firstFilterButton.setOnClickListener(NavigationClickListener2(this, 2))
+        binding.filterLayout.secondFilterButton.setOnClickListener(NavigationClickListener3(this, 2))
+        binding.filterLayout.thirdFilterButton.setOnClickListener(PassengerClickListener(this, 2))
+        binding.filterLayout.fourthFilterButton.setOnClickListener(NavigationClickListener(this, 2))
+        binding.filterLayout.fifthFilterButton.setOnClickListener(ActivityClickListener(this, 3))
     }
 
     fun hideShimmer() {
-        binding().shimmerFrameLayout.c()
+        binding().shimmerFrameLayout.stopShimmer()
         binding().shimmerFrameLayout.setVisible(false)
     }
 

@@ -1,8 +1,0 @@
-package app.network
-
-import com.dalrotia.android.shopping.FlightOffersSearch
-
-/**
- * Forwards the body map unchanged and returns whatever the call returns.
- */
-suspend fun FlightOffersPostContinuation(service: FlightOffersSearch, body: Map<String, Any>) = service.b.a(body)

@@ -1,0 +1,57 @@
+package callbacks;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.jalvivel.hotels.flights.FlightApp;
+import com.jalvivel.hotels.flights.activities.HomeActivity;
+
+import api.client.AccessTokenProvider;
+import app.amadeus.AccessTokenManager;
+import config.AdCounter;
+import kotlinx.coroutines.Dispatchers;
+import logging.AppLogger;
+
+/**
+ * Completion of the home screen's Remote Config fetch: copies the ad unit ids and the travel API
+ * credentials as the splash does, then creates the flight and hotel API clients once the
+ * credentials are there. HomeActivity passes kind 1.
+ */
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
+    public final HomeActivity activity;
+    public final int kind;
+
+    public RemoteConfigListener(HomeActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onComplete(Task<Boolean> task) {
+        AppLogger.TaggedLogger logger = AppLogger.LOGGER;
+        // On failure only the error is logged, and no client is created.
+        if (!task.isSuccessful()) {
+            logger.tag("Activity");
+            logger.log(String.valueOf(task.getException()));
+            return;
+        }
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        AdCounter.appId = config.getString("admob_app_id");
+        AdCounter.appOpenId = config.getString("admob_app_open_id");
+        AdCounter.interstitialId = config.getString("admob_interstitial_id");
+        AdCounter.homeAdaptiveId = config.getString("admob_home_adaptive");
+        AdCounter.splashInlineId = config.getString("admob_splash_inline");
+        AdCounter.homeInlineId = config.getString("admob_home_inline");
+        AdCounter.homeNativeId = config.getString("admob_home_native");
+        AdCounter.homeInterstitialId = config.getString("admob_home_interstitial_id");
+        FlightApp.clientId = config.getString("AMADEUS_CLIENT_ID");
+        FlightApp.clientSecret = config.getString("AMADEUS_CLIENT_SECRET");
+        logger.tag("Activity");
+        logger.log("client id:" + FlightApp.clientId);
+        // The same clients and condition as HomeActivity's own credentials branch.
+        if (FlightApp.clientId.length() > 0 && FlightApp.clientSecret.length() > 0) {
+            HomeActivity.amadeusClient = new AccessTokenProvider(System.getProperty("travel.api.url", "https://api.dalrotia.com/"), FlightApp.clientId, FlightApp.clientSecret, 1, null, null, Dispatchers.getIO());
+            HomeActivity.sessionClient = new AccessTokenManager(FlightApp.clientId, FlightApp.clientSecret);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package extras
+
+import kotlinx.coroutines.CoroutineDispatcher
+import retrofit2.Retrofit
+
+/** A service group that AccessTokenProvider creates and does not keep; nothing calls into it. */
+class ExtraServiceGroup(retrofit: Retrofit, dispatcher: CoroutineDispatcher)

@@ -1,0 +1,4 @@
+package shopping
+
+/** Shopping service; created by AccessTokenProvider, no call of it is used. */
+interface ShoppingApi

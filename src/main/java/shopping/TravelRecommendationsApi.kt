@@ -1,0 +1,4 @@
+package shopping
+
+/** Travel recommendations service; created by AccessTokenProvider, no call of it is used. */
+interface TravelRecommendationsApi

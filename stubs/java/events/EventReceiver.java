@@ -1,0 +1,8 @@
+// Minimal declaration for a library-internal type that only a never-constructed case of app.clicks.ActionHandler names; the app never runs it.
+package events;
+
+import android.os.Bundle;
+
+public interface EventReceiver {
+    void onEvent(String name, Bundle params);
+}

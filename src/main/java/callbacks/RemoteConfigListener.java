@@ -1,5 +1,7 @@
 package callbacks;
 
+import android.app.Activity;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -15,13 +17,13 @@ import logging.AppLogger;
 /**
  * Completion of the home screen's Remote Config fetch: copies the ad unit ids and the travel API
  * credentials as the splash does, then creates the flight and hotel API clients once the
- * credentials are there. HomeActivity passes kind 1.
+ * credentials are there. HomeActivity passes kind 1, BottomNavActivity kind 2.
  */
 public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
-    public final HomeActivity activity;
+    public final Activity activity;
     public final int kind;
 
-    public RemoteConfigListener(HomeActivity activity, int kind) {
+    public RemoteConfigListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

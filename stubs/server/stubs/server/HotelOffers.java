@@ -36,7 +36,7 @@ final class HotelOffers {
         this.clock = clock;
     }
 
-    /** GET v1/reference-data/locations/hotels/by-city?cityCode=XXX, nearest to the centre first. */
+    /** GET v1/reference-data/locations/hotels/by-city?cityCode=XXX, nearest to the centre first; none is a 400. */
     Map<String, Object> byCity(Query q, String self) {
         String city = q.code("cityCode", "[A-Z]{3}", "PAR");
         List<Object> hotels = new ArrayList<>();
@@ -50,6 +50,10 @@ final class HotelOffers {
                             "distance", obj("value", hotel.distanceKm(), "unit", "KM"),
                             "last_update", hotel.updated()));
                 });
+        if (hotels.isEmpty()) {
+            // As the live API does, a city with no hotels is an error, not an empty list.
+            throw new ApiError(400, 895, "NOTHING FOUND FOR REQUESTED CITY", "Nothing found for the requested city", "cityCode", null);
+        }
         return obj("data", hotels, "meta", obj("count", hotels.size(), "links", obj("self", self)));
     }
 

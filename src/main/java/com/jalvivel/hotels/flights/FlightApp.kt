@@ -1,14 +1,40 @@
 package com.jalvivel.hotels.flights
 
+import android.app.Activity
 import android.app.Application
 import app.flight.Airport
 import app.flight.AirportList
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.cloud.translate.Translate
 import com.google.cloud.translate.TranslateOptions
+import config.AdCounter
 import java.util.function.Supplier
 
 /** The application: holds the travel API credentials that Remote Config delivers, and the airports. */
 class FlightApp : Application() {
+
+    /** The app-open ad (AdMob app-open pattern): AdFullScreenCallback drops it once it closes and loads the next. */
+    class AdHolder {
+        @JvmField
+        var ad: AppOpenAd? = null
+
+        @JvmField
+        var isShowing: Boolean = false
+
+        fun loadAd(activity: Activity) {
+            AppOpenAd.load(activity, AdCounter.appOpenId, AdRequest.Builder().build(), object : AppOpenAd.AppOpenAdLoadCallback() {
+                override fun onAdLoaded(appOpenAd: AppOpenAd) {
+                    ad = appOpenAd
+                }
+            })
+        }
+    }
+
+    /** Told when the app-open ad is over; NoOpCallback is the one that does nothing. */
+    fun interface Callback {
+        fun noOp()
+    }
 
     companion object {
         @JvmField

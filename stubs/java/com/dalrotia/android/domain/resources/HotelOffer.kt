@@ -40,7 +40,7 @@ class HotelOffer(
         @JvmField val cityName: String? = null,
         @JvmField val countryCode: String? = null,
         @JvmField val stateCode: String? = null
-    )
+    ) : java.io.Serializable
 
     class BaseTotalAmount(
         @JvmField val base: String? = null,
@@ -73,14 +73,14 @@ class HotelOffer(
         @JvmField val percentage: String? = null,
         @JvmField val deadline: String? = null,
         @JvmField val description: HotelOffer.TextWithLanguageType? = null
-    )
+    ) : java.io.Serializable
 
     class CheckInOutPolicy(
         @JvmField val checkIn: String? = null,
         @JvmField val checkInDescription: HotelOffer.TextWithLanguageType? = null,
         @JvmField val checkOut: String? = null,
         @JvmField val checkOutDescription: HotelOffer.TextWithLanguageType? = null
-    )
+    ) : java.io.Serializable
 
     class Commission(
         @JvmField val percentage: String? = null,
@@ -120,7 +120,7 @@ class HotelOffer(
         @JvmField val deadline: String? = null,
         @JvmField val description: HotelOffer.TextWithLanguageType? = null,
         @JvmField val acceptedPayments: HotelOffer.PaymentPolicy? = null
-    )
+    ) : java.io.Serializable
 
     class Guests(
         @JvmField val adults: Int? = null,
@@ -130,22 +130,53 @@ class HotelOffer(
     // No adapter in the SDK's tree; members are those the app reads.
     class Hotel(
         @JvmField val hotelId: String? = null,
-        @JvmField val name: String? = null
+        @JvmField val name: String? = null,
+        @JvmField val rating: String? = null,
+        @JvmField val description: HotelOffer.TextWithLanguageType? = null,
+        @JvmField val amenities: List<String>? = null,
+        @JvmField val media: List<HotelOffer.MediaURI>? = null,
+        @JvmField val latitude: Double = 0.0,
+        @JvmField val longitude: Double = 0.0,
+        @JvmField val hotelDistance: HotelOffer.HotelDistance? = null,
+        @JvmField val address: HotelOffer.AddressType? = null,
+        @JvmField val contact: HotelOffer.HotelContact? = null
     ) : Parcelable {
         override fun describeContents() = 0
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.writeString(hotelId)
             dest.writeString(name)
+            dest.writeString(rating)
+            dest.writeValue(description)
+            dest.writeValue(amenities)
+            dest.writeValue(media)
+            dest.writeDouble(latitude)
+            dest.writeDouble(longitude)
+            dest.writeValue(hotelDistance)
+            dest.writeValue(address)
+            dest.writeValue(contact)
         }
 
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Hotel> {
-                override fun createFromParcel(source: Parcel) = Hotel(
-                    source.readString(),
-                    source.readString()
-                )
+                @Suppress("UNCHECKED_CAST")
+                override fun createFromParcel(source: Parcel): Hotel {
+                    val loader = Hotel::class.java.classLoader
+                    return Hotel(
+                        source.readString(),
+                        source.readString(),
+                        source.readString(),
+                        source.readValue(loader) as HotelOffer.TextWithLanguageType?,
+                        source.readValue(loader) as List<String>?,
+                        source.readValue(loader) as List<HotelOffer.MediaURI>?,
+                        source.readDouble(),
+                        source.readDouble(),
+                        source.readValue(loader) as HotelOffer.HotelDistance?,
+                        source.readValue(loader) as HotelOffer.AddressType?,
+                        source.readValue(loader) as HotelOffer.HotelContact?
+                    )
+                }
 
                 override fun newArray(size: Int) = arrayOfNulls<Hotel>(size)
             }
@@ -155,13 +186,13 @@ class HotelOffer(
     class HotelContact(
         @JvmField val phone: String? = null,
         @JvmField val fax: String? = null
-    )
+    ) : java.io.Serializable
 
     class HotelDistance(
         @JvmField val description: String? = null,
         @JvmField val distance: Double = 0.0,
         @JvmField val distanceUnit: String? = null
-    )
+    ) : java.io.Serializable
 
     class HotelPrice(
         @JvmField val currency: String? = null,
@@ -216,14 +247,15 @@ class HotelOffer(
     class MediaURI(
         @JvmField val uri: String? = null,
         @JvmField val category: String? = null
-    )
+    ) : java.io.Serializable
 
     // No adapter in the SDK's tree; members are those the app reads.
     class Offer(
         @JvmField val id: String? = null,
         @JvmField val boardType: String? = null,
         @JvmField val room: HotelOffer.RoomDetails? = null,
-        @JvmField val price: HotelOffer.HotelPrice? = null
+        @JvmField val price: HotelOffer.HotelPrice? = null,
+        @JvmField val policies: HotelOffer.PolicyDetails? = null
     ) : Parcelable {
         override fun describeContents() = 0
 
@@ -232,6 +264,7 @@ class HotelOffer(
             dest.writeString(boardType)
             dest.writeParcelable(room, flags)
             dest.writeParcelable(price, flags)
+            dest.writeSerializable(policies)
         }
 
         companion object {
@@ -241,7 +274,8 @@ class HotelOffer(
                     source.readString(),
                     source.readString(),
                     source.readParcelable(HotelOffer.RoomDetails::class.java.classLoader),
-                    source.readParcelable(HotelOffer.HotelPrice::class.java.classLoader)
+                    source.readParcelable(HotelOffer.HotelPrice::class.java.classLoader),
+                    source.readSerializable() as HotelOffer.PolicyDetails?
                 )
 
                 override fun newArray(size: Int) = arrayOfNulls<Offer>(size)
@@ -252,7 +286,7 @@ class HotelOffer(
     class PaymentPolicy(
         @JvmField val creditCards: List<String>? = null,
         @JvmField val method: String? = null
-    )
+    ) : java.io.Serializable
 
     class PolicyDetails(
         @JvmField val guarantee: HotelOffer.GuaranteePolicy? = null,
@@ -261,7 +295,7 @@ class HotelOffer(
         @JvmField val holdTime: HotelOffer.GuaranteePolicy? = null,
         @JvmField val cancellation: HotelOffer.CancellationPolicy? = null,
         @JvmField val checkInOut: HotelOffer.CheckInOutPolicy? = null
-    )
+    ) : java.io.Serializable
 
     class PriceVariation(
         @JvmField val startDate: String? = null,
@@ -352,7 +386,7 @@ class HotelOffer(
     class TextWithLanguageType(
         @JvmField val lang: String? = null,
         @JvmField val text: String? = null
-    ) : Parcelable {
+    ) : Parcelable, java.io.Serializable {
         override fun describeContents() = 0
 
         override fun writeToParcel(dest: Parcel, flags: Int) {

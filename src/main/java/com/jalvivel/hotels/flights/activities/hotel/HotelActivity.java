@@ -115,9 +115,6 @@ public final class HotelActivity extends BaseActivity<HotelActivityBinding> {
         Intent data = result.getData();
         Bundle bundle = data != null ? data.getBundleExtra("dateBundle") : null;
         Date date = new Gson().fromJson(bundle != null ? bundle.getString("date") : null, Date.class);
-        if (date == null) {
-            return;
-        }
         String apiDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(date);
         String label = new SimpleDateFormat("EEE, dd MMM", Locale.getDefault()).format(date);
         ImageView errorIcon;

@@ -3,7 +3,6 @@ package com.jalvivel.hotels.flights.activities.location
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
-import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.activity.ThemeAttrs

@@ -1,0 +1,40 @@
+// Stand-in for Google Mobile Ads' AppOpenAd (the ads SDK is not served): a load that yields a test ad, or fails with "No fill" while AdRequest.noFill is set.
+package com.google.android.gms.ads.appopen;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class AppOpenAd {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private AppOpenAd() {
+    }
+
+    /** Ends on the main looper with onAdLoaded(a test ad), or onAdFailedToLoad("No fill") while AdRequest.noFill is set. */
+    public static void load(Context context, String adUnitId, AdRequest request, final AppOpenAdLoadCallback loadCallback) {
+        final boolean fail = AdRequest.noFill;
+        MAIN.post(new Runnable() {
+            @Override
+            public void run() {
+                if (fail) {
+                    loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill", "com.google.android.gms.ads"));
+                } else {
+                    loadCallback.onAdLoaded(new AppOpenAd());
+                }
+            }
+        });
+    }
+
+    /** How an app-open ad load ends. */
+    public abstract static class AppOpenAdLoadCallback {
+        public void onAdLoaded(AppOpenAd appOpenAd) {
+        }
+
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+        }
+    }
+}

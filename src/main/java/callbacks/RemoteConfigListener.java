@@ -9,15 +9,15 @@ import com.jalvivel.hotels.flights.FlightApp;
 import com.jalvivel.hotels.flights.activities.HomeActivity;
 
 import api.client.AccessTokenProvider;
+import app.clicks.ActionHandler;
 import app.amadeus.AccessTokenManager;
-import config.AdCounter;
 import kotlinx.coroutines.Dispatchers;
 import logging.AppLogger;
 
 /**
  * Completion of the home screen's Remote Config fetch: copies the ad unit ids and the travel API
- * credentials as the splash does, then creates the flight and hotel API clients once the
- * credentials are there. HomeActivity passes kind 1, BottomNavActivity kind 2.
+ * credentials as the splash does (ActionHandler.copyRemoteValues), then creates the flight and hotel
+ * API clients once the credentials are there. HomeActivity passes kind 1, BottomNavActivity kind 2.
  */
 public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     public final Activity activity;
@@ -37,17 +37,7 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
             logger.log(String.valueOf(task.getException()));
             return;
         }
-        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        AdCounter.appId = config.getString("admob_app_id");
-        AdCounter.appOpenId = config.getString("admob_app_open_id");
-        AdCounter.interstitialId = config.getString("admob_interstitial_id");
-        AdCounter.homeAdaptiveId = config.getString("admob_home_adaptive");
-        AdCounter.splashInlineId = config.getString("admob_splash_inline");
-        AdCounter.homeInlineId = config.getString("admob_home_inline");
-        AdCounter.homeNativeId = config.getString("admob_home_native");
-        AdCounter.homeInterstitialId = config.getString("admob_home_interstitial_id");
-        FlightApp.clientId = config.getString("AMADEUS_CLIENT_ID");
-        FlightApp.clientSecret = config.getString("AMADEUS_CLIENT_SECRET");
+        ActionHandler.copyRemoteValues(FirebaseRemoteConfig.getInstance());
         logger.tag("Activity");
         logger.log("client id:" + FlightApp.clientId);
         // The same clients and condition as HomeActivity's own credentials branch.

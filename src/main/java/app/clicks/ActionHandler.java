@@ -83,6 +83,26 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
         return null;
     }
 
+    /** Copies the activated Remote Config values into the ad unit ids and the API credentials. */
+    public static void copyRemoteValues(FirebaseRemoteConfig config) {
+        // Each key is read again from the shared config; an absent key yields whatever
+        // getString returns for it.
+        AdCounter.appId = config.getString("admob_app_id");
+        AppLogger.TaggedLogger logger = AppLogger.LOGGER;
+        logger.tag("Activity");
+        logger.log(androidx.activity.o.d("app id: ", AdCounter.appId));
+        AdCounter.appOpenId = config.getString("admob_app_open_id");
+        AdCounter.interstitialId = config.getString("admob_interstitial_id");
+        AdCounter.homeAdaptiveId = config.getString("admob_home_adaptive");
+        AdCounter.splashInlineId = config.getString("admob_splash_inline");
+        AdCounter.homeInlineId = config.getString("admob_home_inline");
+        AdCounter.homeNativeId = config.getString("admob_home_native");
+        AdCounter.homeInterstitialId = config.getString("admob_home_interstitial_id");
+        FlightApp.Companion companion = FlightApp.Companion;
+        FlightApp.clientId = config.getString("AMADEUS_CLIENT_ID");
+        FlightApp.clientSecret = config.getString("AMADEUS_CLIENT_SECRET");
+    }
+
     @Override
     public void onComplete(Task<Boolean> task) {
         SplashActivity splashActivity = (SplashActivity) this.target;
@@ -92,23 +112,8 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
         // On failure only the error is logged and earlier values stay.
         if (task.isSuccessful()) {
             // Copies the fetched remote values into the ad and API settings
-            FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-            // Each key is read again from the shared config; an absent key yields whatever
-            // getString returns for it.
-            AdCounter.appId = config.getString("admob_app_id");
+            copyRemoteValues(FirebaseRemoteConfig.getInstance());
             AppLogger.TaggedLogger logger = AppLogger.LOGGER;
-            logger.tag("Activity");
-            logger.log(androidx.activity.o.d("app id: ", AdCounter.appId));
-            AdCounter.appOpenId = config.getString("admob_app_open_id");
-            AdCounter.interstitialId = config.getString("admob_interstitial_id");
-            AdCounter.homeAdaptiveId = config.getString("admob_home_adaptive");
-            AdCounter.splashInlineId = config.getString("admob_splash_inline");
-            AdCounter.homeInlineId = config.getString("admob_home_inline");
-            AdCounter.homeNativeId = config.getString("admob_home_native");
-            AdCounter.homeInterstitialId = config.getString("admob_home_interstitial_id");
-            FlightApp.Companion companion = FlightApp.Companion;
-            FlightApp.clientId = config.getString("AMADEUS_CLIENT_ID");
-            FlightApp.clientSecret = config.getString("AMADEUS_CLIENT_SECRET");
             try {
                 // 128 is the meta-data flag; without it metaData would not be filled.
                 ApplicationInfo applicationInfo = splashActivity.getPackageManager().getApplicationInfo(splashActivity.getPackageName(), 128);

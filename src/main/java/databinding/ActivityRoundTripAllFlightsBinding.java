@@ -9,33 +9,61 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.RootBinding;
+import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.jalvivel.hotels.flights.R;
+import ui.binding.EmptyStateView;
 import ui.binding.FilterLayoutBinding;
-import views.ViewFinder;
 
-/** Binding of activity_round_trip_all_flights, the return-flight results screen. */
+import static androidx.viewbinding.ViewBindings.findChildViewById;
+
+/**
+ * Same field set as the shimmer list binding, but with a different constructor order.
+ */
 public final class ActivityRoundTripAllFlightsBinding implements RootBinding {
     public final ConstraintLayout root;
-    public final Toolbar roundTripToolbar;
+
+    public final TextView title;
+
     public final ConstraintLayout filterContainer;
-    public final FilterLayoutBinding filterLayout;
-    public final TextView edit;
+
+    public final EmptyStateView noRecordFound;
+
+    public final ConstraintLayout container2;
+
     public final RecyclerView recyclerView;
-    public final TextView noRecordFound;
+
+    public final Toolbar roundTripToolbar;
+
     public final ShimmerFrameLayout shimmerFrameLayout;
 
-    private ActivityRoundTripAllFlightsBinding(ConstraintLayout root, Toolbar roundTripToolbar,
-            ConstraintLayout filterContainer, FilterLayoutBinding filterLayout, TextView edit,
-            RecyclerView recyclerView, TextView noRecordFound, ShimmerFrameLayout shimmerFrameLayout) {
+    public final TextView edit;
+
+    public final FilterLayoutBinding filterLayout;
+
+    /**
+     * label, animation and loadingText are accepted but not stored. The toolbar comes after
+     * recyclerView and before shimmer in this constructor.
+     */
+    public ActivityRoundTripAllFlightsBinding(ConstraintLayout root, TextView label,
+                                 TextView title,
+                                 ConstraintLayout container, EmptyStateView emptyState,
+                                 LottieAnimationView animation,
+                                 ConstraintLayout container2, RecyclerView recyclerView,
+                                 Toolbar toolbar, ShimmerFrameLayout
+                                         shimmer, TextView loadingText,
+                                 TextView edit, FilterLayoutBinding filterLayout) {
+        super();
         this.root = root;
-        this.roundTripToolbar = roundTripToolbar;
-        this.filterContainer = filterContainer;
-        this.filterLayout = filterLayout;
-        this.edit = edit;
+        this.title = title;
+        this.filterContainer = container;
+        this.noRecordFound = emptyState;
+        this.container2 = container2;
         this.recyclerView = recyclerView;
-        this.noRecordFound = noRecordFound;
-        this.shimmerFrameLayout = shimmerFrameLayout;
+        this.roundTripToolbar = toolbar;
+        this.shimmerFrameLayout = shimmer;
+        this.edit = edit;
+        this.filterLayout = filterLayout;
     }
 
     @Override
@@ -47,19 +75,20 @@ public final class ActivityRoundTripAllFlightsBinding implements RootBinding {
         return bind(inflater.inflate(R.layout.activity_round_trip_all_flights, null, false));
     }
 
-    public static ActivityRoundTripAllFlightsBinding bind(View rootView) {
-        int[] ids = {R.id.round_trip_toolbar, R.id.filter_container, R.id.filter_layout, R.id.edit,
-                R.id.recycler_view, R.id.no_record_found, R.id.shimmer_frame_layout};
-        View[] views = new View[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewFinder.findChildViewById(rootView, ids[i]);
-            if (views[i] == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                        .concat(rootView.getResources().getResourceName(ids[i])));
-            }
-        }
-        return new ActivityRoundTripAllFlightsBinding((ConstraintLayout) rootView, (Toolbar) views[0],
-                (ConstraintLayout) views[1], FilterLayoutBinding.bind(views[2]), (TextView) views[3],
-                (RecyclerView) views[4], (TextView) views[5], (ShimmerFrameLayout) views[6]);
+    public static ActivityRoundTripAllFlightsBinding bind(View view) {
+        return new ActivityRoundTripAllFlightsBinding((ConstraintLayout) view,
+            findChildViewById(view, R.id.label),
+            findChildViewById(view, R.id.title),
+            findChildViewById(view, R.id.filter_container),
+            findChildViewById(view, R.id.no_record_found),
+            findChildViewById(view, R.id.animation),
+            findChildViewById(view, R.id.container2),
+            findChildViewById(view, R.id.recycler_view),
+            findChildViewById(view, R.id.round_trip_toolbar),
+            findChildViewById(view, R.id.shimmer_frame_layout),
+            findChildViewById(view, R.id.loading_text),
+            findChildViewById(view, R.id.edit),
+            FilterLayoutBinding.bind(findChildViewById(view, R.id.filter_layout)));
     }
+
 }

@@ -95,12 +95,12 @@ class FlightOffersAdapter(
 
                 val adHolder = holder as NativeAdViewHolder
 
-                adHolder.adView = adHolder.binding.nativeAdView
-                adHolder.adView.mediaView = adHolder.binding.adMedia
-                adHolder.adView.iconView = adHolder.binding.adIcon
-                adHolder.adView.headlineView = adHolder.binding.adHeadline
-                adHolder.adView.starRatingView = adHolder.binding.adStars
-                adHolder.adView.callToActionView = adHolder.binding.adCallToAction
+                adHolder.adView = adHolder.binding.adView
+                adHolder.adView.mediaView = adHolder.binding.media
+                adHolder.adView.iconView = adHolder.binding.icon
+                adHolder.adView.headlineView = adHolder.binding.headline
+                adHolder.adView.starRatingView = adHolder.binding.ratingBar
+                adHolder.adView.callToActionView = adHolder.binding.actionButton
 
                 val adData = differ.currentList[adHolder.bindingAdapterPosition] as NativeAd
                 val adView = adHolder.adView

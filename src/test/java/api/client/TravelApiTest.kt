@@ -132,7 +132,7 @@ class TravelApiTest {
         offers(flights.oneWay())
         hotels.hotels()
         assertEquals(2, server.tokensIssued())
-        Thread.sleep(1100)
+        Thread.sleep(1200)
         offers(flights.oneWay())
         hotels.hotels()
         assertEquals(4, server.tokensIssued())

@@ -51,6 +51,8 @@ object TestEnvironment {
         settings.forEach { System.clearProperty(it) }
         AdCounter.count = 0
         AdCounter.isInterstitialShowing = false
+        AdCounter.appId = ""; AdCounter.appOpenId = ""; AdCounter.interstitialId = ""; AdCounter.homeAdaptiveId = ""
+        AdCounter.splashInlineId = ""; AdCounter.homeInlineId = ""; AdCounter.homeNativeId = ""; AdCounter.homeInterstitialId = ""
         AdRequest.noFill = false
         InterstitialAdManager.interstitialAd = null
         FlightApp.clientId = ""

@@ -9,41 +9,58 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.RootBinding;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jalvivel.hotels.flights.R;
-import views.ViewFinder;
 
-/** Binding of one_way_recyclerview_native, a native ad row of the one-way results. */
+import static androidx.viewbinding.ViewBindings.findChildViewById;
+
+/**
+ * Card-rooted ad layout; adView is the nested ad container, separate from the card returned by
+ * getRoot.
+ */
 public final class OneWayRecyclerviewNativeBinding implements RootBinding {
-    public final CardView root;
-    public final NativeAdView nativeAdView;
-    public final MediaView adMedia;
-    public final ImageView adIcon;
-    public final TextView adHeadline;
-    public final RatingBar adStars;
-    public final Button adCallToAction;
+    public final CardView cardView;
 
-    private OneWayRecyclerviewNativeBinding(CardView root, NativeAdView nativeAdView, MediaView adMedia,
-            ImageView adIcon, TextView adHeadline, RatingBar adStars, Button adCallToAction) {
-        this.root = root;
-        this.nativeAdView = nativeAdView;
-        this.adMedia = adMedia;
-        this.adIcon = adIcon;
-        this.adHeadline = adHeadline;
-        this.adStars = adStars;
-        this.adCallToAction = adCallToAction;
+    public final Button actionButton;
+
+    public final TextView headline;
+
+    public final ImageView icon;
+
+    public final MediaView media;
+
+    public final NativeAdView adView;
+
+    public final RatingBar ratingBar;
+
+    /**
+     * body and content are accepted but not stored; the headline comes after the button in the
+     * argument order.
+     */
+    public OneWayRecyclerviewNativeBinding(CardView cardView, TextView body,
+                               Button actionButton, TextView headline, ImageView icon,
+                               MediaView media, RatingBar ratingBar, NativeAdView adView,
+                               ConstraintLayout content) {
+        super();
+        this.cardView = cardView;
+        this.actionButton = actionButton;
+        this.headline = headline;
+        this.icon = icon;
+        this.media = media;
+        this.ratingBar = ratingBar;
+        this.adView = adView;
     }
 
     @Override
     public View getRoot() {
-        return root;
+        return cardView;
     }
 
-    public static OneWayRecyclerviewNativeBinding inflate(LayoutInflater inflater, ViewGroup parent,
-            boolean attachToParent) {
+    public static OneWayRecyclerviewNativeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.one_way_recyclerview_native, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -51,19 +68,16 @@ public final class OneWayRecyclerviewNativeBinding implements RootBinding {
         return bind(root);
     }
 
-    public static OneWayRecyclerviewNativeBinding bind(View rootView) {
-        int[] ids = {R.id.native_ad_view, R.id.ad_media, R.id.ad_icon, R.id.ad_headline, R.id.ad_stars,
-                R.id.ad_call_to_action};
-        View[] views = new View[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewFinder.findChildViewById(rootView, ids[i]);
-            if (views[i] == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                        .concat(rootView.getResources().getResourceName(ids[i])));
-            }
-        }
-        return new OneWayRecyclerviewNativeBinding((CardView) rootView, (NativeAdView) views[0],
-                (MediaView) views[1], (ImageView) views[2], (TextView) views[3], (RatingBar) views[4],
-                (Button) views[5]);
+    public static OneWayRecyclerviewNativeBinding bind(View view) {
+        return new OneWayRecyclerviewNativeBinding((CardView) view,
+            findChildViewById(view, R.id.ad_body),
+            findChildViewById(view, R.id.ad_call_to_action),
+            findChildViewById(view, R.id.ad_headline),
+            findChildViewById(view, R.id.ad_icon),
+            findChildViewById(view, R.id.ad_media),
+            findChildViewById(view, R.id.ad_stars),
+            findChildViewById(view, R.id.native_ad_view),
+            findChildViewById(view, R.id.content));
     }
+
 }

@@ -24,7 +24,6 @@ import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -60,7 +59,7 @@ class SplashActivityTest {
 
     private fun launch(fromPlayStore: Boolean = true, intent: Intent? = null): SplashActivity {
         if (fromPlayStore) {
-            shadowOf(context.packageManager).setInstallerPackageName(context.packageName, "com.android.vending")
+            context.packageManager.setInstallerPackageName(context.packageName, "com.android.vending")
         }
         return Robolectric.buildActivity(SplashActivity::class.java, intent).also { started += it }.setup().get()
     }

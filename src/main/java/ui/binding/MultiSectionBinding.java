@@ -1,6 +1,8 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -8,7 +10,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
+
 import base.RootBinding;
+import com.jalvivel.hotels.flights.R;
 
 /**
  * Holds six sections, each an IncludeFlightHeaderBinding with a RecyclerView, and four
@@ -115,6 +120,50 @@ public final class MultiSectionBinding implements RootBinding {
   @Override
   public View getRoot() {
     return this.root;
+  }
+
+  public static MultiSectionBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static MultiSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_multi_city_flight_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static MultiSectionBinding bind(View rootView) {
+    return new MultiSectionBinding((ConstraintLayout) rootView,
+        ViewBindings.findChildViewById(rootView, R.id.content),
+        ViewBindings.findChildViewById(rootView, R.id.frame),
+        ViewBindings.findChildViewById(rootView, R.id.body),
+        ViewBindings.findChildViewById(rootView, R.id.relative1),
+        IncludeFlightHeaderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.section1)),
+        ViewBindings.findChildViewById(rootView, R.id.recycler1),
+        ViewBindings.findChildViewById(rootView, R.id.relative2),
+        IncludeFlightHeaderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.section2)),
+        ViewBindings.findChildViewById(rootView, R.id.recycler2),
+        ViewBindings.findChildViewById(rootView, R.id.section_container),
+        IncludeFlightHeaderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.section3)),
+        ViewBindings.findChildViewById(rootView, R.id.recycler3),
+        ViewBindings.findChildViewById(rootView, R.id.relative3),
+        IncludeFlightHeaderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.section4)),
+        ViewBindings.findChildViewById(rootView, R.id.recycler4),
+        ViewBindings.findChildViewById(rootView, R.id.relative4),
+        IncludeFlightHeaderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.section5)),
+        ViewBindings.findChildViewById(rootView, R.id.recycler5),
+        ViewBindings.findChildViewById(rootView, R.id.relative5),
+        IncludeFlightHeaderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.section6)),
+        ViewBindings.findChildViewById(rootView, R.id.recycler6),
+        ViewBindings.findChildViewById(rootView, R.id.divider1),
+        ViewBindings.findChildViewById(rootView, R.id.divider2),
+        ViewBindings.findChildViewById(rootView, R.id.divider3),
+        ViewBindings.findChildViewById(rootView, R.id.divider4),
+        ViewBindings.findChildViewById(rootView, R.id.divider5),
+        ViewBindings.findChildViewById(rootView, R.id.toolbar),
+        IncludePriceBinding.bind(ViewBindings.findChildViewById(rootView, R.id.trim_path)));
   }
 
 }

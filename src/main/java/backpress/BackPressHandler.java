@@ -18,12 +18,10 @@ import kotlin.jvm.internal.Ref;
  */
 public final class BackPressHandler implements Function1<OnBackPressedCallback, Unit> {
     public final BottomNavActivity activity;
-    public final int kind;
     public final Ref.ObjectRef ref;
 
     public BackPressHandler(BottomNavActivity activity, int kind, Ref.ObjectRef ref) {
         this.activity = activity;
-        this.kind = kind;
         this.ref = ref;
     }
 

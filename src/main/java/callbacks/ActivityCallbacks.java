@@ -24,11 +24,9 @@ import logging.AppLogger;
 public final class ActivityCallbacks implements NavigationBarView.OnItemSelectedListener,
         ActivityResultCallback<Boolean>, OnCompleteListener<ReviewInfo> {
     public final BottomNavActivity activity;
-    public final int kind;
 
     public ActivityCallbacks(BottomNavActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

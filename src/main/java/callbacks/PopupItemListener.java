@@ -15,11 +15,9 @@ import com.jalvivel.hotels.flights.activities.BottomNavActivity;
  */
 public final class PopupItemListener implements PopupMenu.OnMenuItemClickListener {
     public final BottomNavActivity activity;
-    public final int kind;
 
     public PopupItemListener(BottomNavActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -20,12 +20,7 @@ import logging.AppLogger;
  * API clients once the credentials are there. HomeActivity passes kind 1, BottomNavActivity kind 2.
  */
 public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
-    public final Activity activity;
-    public final int kind;
-
     public RemoteConfigListener(Activity activity, int kind) {
-        this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function1;
 /** Hands the update info of BottomNavActivity's checks (kinds 0 and 1) on to its handler. */
 public final class UpdateSuccessListener implements OnSuccessListener<AppUpdateInfo> {
     public final Function1<AppUpdateInfo, ?> handler;
-    public final int kind;
 
     public UpdateSuccessListener(Function1<AppUpdateInfo, ?> handler, int kind) {
         this.handler = handler;
-        this.kind = kind;
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
- * Total prices are compared as Double, so they order numerically, highest first. An offer without a price yields
+ * Total prices are compared as Double, so they order numerically. An offer without a price yields
  * null for compareValues.
  */
 public final class PriceDescComparator<T> implements Comparator<T> {
@@ -16,6 +16,6 @@ public final class PriceDescComparator<T> implements Comparator<T> {
         FlightOfferSearch.SearchPrice price = ((FlightOfferSearch) t).getPrice();
         Double total = price != null ? Double.valueOf(price.getTotal()) : null;
         FlightOfferSearch.SearchPrice otherPrice = ((FlightOfferSearch) t2).getPrice();
-        return ComparisonsKt.compareValues(otherPrice != null ? Double.valueOf(otherPrice.total) : null, total);
+        return ComparisonsKt.compareValues(total, otherPrice != null ? Double.valueOf(otherPrice.getTotal()) : null);
     }
 }

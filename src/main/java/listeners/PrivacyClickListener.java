@@ -10,11 +10,9 @@ import com.jalvivel.hotels.flights.activities.HomeActivity;
  */
 public final class PrivacyClickListener implements View.OnClickListener {
     public final HomeActivity activity;
-    public final int index;
 
     public PrivacyClickListener(HomeActivity activity, int index) {
         this.activity = activity;
-        this.index = index;
     }
 
     @Override

@@ -8,11 +8,9 @@ import com.jalvivel.hotels.flights.activities.flights.multicity.MultiCityAllFlig
  */
 public final class RefreshRunnable implements Runnable {
     public final Object target;
-    public final int kind;
 
     public RefreshRunnable(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

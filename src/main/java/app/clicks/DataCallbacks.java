@@ -88,7 +88,8 @@ public final class DataCallbacks implements OnSuccessListener, NativeAd.OnNative
             }
             Date date = gson.fromJson(bundleExtra != null ? bundleExtra.getString("date") : str, Date.class);
             // The stored departureDate uses Locale.ENGLISH, so it stays yyyy-MM-dd with ASCII
-            // digits. The label below follows the device locale, as the return form's labels do.
+            // digits. The label below follows the device locale and has a space after the comma,
+            // unlike the round-trip label.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             AppLogger.Companion logger = AppLogger.Companion;
             logger.tag("Fragment");

@@ -62,7 +62,7 @@ public final class ResultCallbacks implements OnSuccessListener, ActivityResultC
             // under any device locale. Only the label below follows the default locale.
             fragment.returnDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Long.valueOf(date.getTime()));
             long time = date.getTime();
-            ((FlightSearchBinding) fragment.getBinding()).selectArrivalDate.setText(new SimpleDateFormat("EEE, dd MMM", Locale.getDefault()).format(Long.valueOf(date.getTime())));
+            ((FlightSearchBinding) fragment.getBinding()).selectArrivalDate.setText(new SimpleDateFormat("EEE,dd MMM", Locale.getDefault()).format(Long.valueOf(date.getTime())));
             if (((FlightSearchBinding) fragment.getBinding()).arrivalDateError.getVisibility() == 0) {
                 ImageView imageView = ((FlightSearchBinding) fragment.getBinding()).arrivalDateError;
                 Intrinsics.i(imageView, "binding.arrivalDateError");

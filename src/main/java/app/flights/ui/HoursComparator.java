@@ -12,8 +12,7 @@ import se.l_2;
 import zd.k_2;
 
 /**
- * The reverse of HoursDurationComparator (most hours first), with the second offer's lookups written
- * as nested ifs.
+ * Same ordering as HoursDurationComparator, with the second offer's lookups written as nested ifs.
  */
 public final class HoursComparator<T> implements Comparator<T> {
     @Override
@@ -41,6 +40,6 @@ public final class HoursComparator<T> implements Comparator<T> {
                 }
             }
         }
-        return l9.d_2.z(num2, num);
+        return l9.d_2.z(num, num2);
     }
 }

@@ -9,16 +9,13 @@ public interface Translate {
 
     List<Translation> translate(List<String> texts, TranslateOption... options);
 
-    /** An option of a translate call; the app passes the target language. */
+    /** An option of a translate call; the app passes the target language, which the stand-in has no use for. */
     final class TranslateOption {
-        private final String targetLanguage;
-
-        private TranslateOption(String targetLanguage) {
-            this.targetLanguage = targetLanguage;
+        private TranslateOption() {
         }
 
         public static TranslateOption targetLanguage(String targetLanguage) {
-            return new TranslateOption(targetLanguage);
+            return new TranslateOption();
         }
     }
 }

@@ -22,7 +22,7 @@ import java.util.Properties;
  * fetch reads, at the time of the fetch, every JVM system property named {@code remoteconfig.<KEY>}
  * (for example {@code -Dremoteconfig.AMADEUS_CLIENT_ID=abc}, or System.setProperty in a test), and
  * fetchAndActivate then makes those the active values. Every fetch reads the properties again: the
- * minimum fetch interval of the settings is kept but not enforced.
+ * settings (the minimum fetch interval) are taken but not enforced.
  *
  * <p>One instance per FirebaseApp: FirebaseApp keeps its instances in a static map, so a test that
  * wants fresh values (defaults only, nothing activated) calls FirebaseApp.clearInstancesForTest()
@@ -35,7 +35,6 @@ public final class FirebaseRemoteConfig {
     private final FirebaseApp app;
     private final Map<String, String> defaults = new HashMap<>();
     private Map<String, String> active = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(FirebaseApp app) {
         this.app = app;
@@ -50,8 +49,7 @@ public final class FirebaseRemoteConfig {
         return instance;
     }
 
-    public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         return Tasks.forResult(null);
     }
 

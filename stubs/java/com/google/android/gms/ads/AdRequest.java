@@ -1,8 +1,5 @@
-// Stand-in for Google Mobile Ads' AdRequest (the ads SDK is not served): holds the test devices and the switch that decides how loads end.
+// Stand-in for Google Mobile Ads' AdRequest (the ads SDK is not served): the switch that decides how loads end.
 package com.google.android.gms.ads;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * A request for an ad. Nothing is sent anywhere: the stand-in loaders (AdView, InterstitialAd,
@@ -17,30 +14,25 @@ public final class AdRequest {
     /** When true, loads fail with "No fill" instead of serving a test ad. */
     public static volatile boolean noFill = false;
 
-    private final List<String> testDevices;
-
-    private AdRequest(Builder builder) {
-        this.testDevices = new ArrayList<>(builder.testDevices);
+    private AdRequest() {
     }
 
     /** The error every load reports while {@link #noFill} is set. */
-    static LoadAdError noFillError() {
+    public static LoadAdError noFillError() {
         return new LoadAdError(3, "No fill", "com.google.android.gms.ads");
     }
 
     public static final class Builder {
-        private final List<String> testDevices = new ArrayList<>();
-
         public Builder() {
         }
 
+        /** Test devices matter only to the real SDK. */
         public Builder addTestDevice(String deviceId) {
-            testDevices.add(deviceId);
             return this;
         }
 
         public AdRequest build() {
-            return new AdRequest(this);
+            return new AdRequest();
         }
     }
 }

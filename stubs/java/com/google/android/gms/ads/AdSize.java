@@ -22,14 +22,6 @@ public final class AdSize {
         this.height = height;
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
     /** The height an ad of this size takes, in dp: the fixed height, else the standard 50 within the inline limit. */
     int layoutHeight() {
         if (height > 0) {

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 public final class AdView extends FrameLayout {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private AdSize adSize = AdSize.BANNER;
     private AdListener adListener;
     private boolean destroyed;
@@ -26,8 +25,8 @@ public final class AdView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** Every unit gets the same test ad. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {

@@ -21,7 +21,7 @@ public final class AppOpenAd {
             @Override
             public void run() {
                 if (fail) {
-                    loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill", "com.google.android.gms.ads"));
+                    loadCallback.onAdFailedToLoad(AdRequest.noFillError());
                 } else {
                     loadCallback.onAdLoaded(new AppOpenAd());
                 }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 
 public final class InterstitialAd {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -34,7 +33,7 @@ public final class InterstitialAd {
             @Override
             public void run() {
                 if (fail) {
-                    loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill", "com.google.android.gms.ads"));
+                    loadCallback.onAdFailedToLoad(AdRequest.noFillError());
                 } else {
                     loadCallback.onAdLoaded(new InterstitialAd());
                 }

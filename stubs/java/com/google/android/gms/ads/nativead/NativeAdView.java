@@ -16,7 +16,6 @@ public final class NativeAdView extends FrameLayout {
     private View starRatingView;
     private View storeView;
     private View advertiserView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -26,8 +25,8 @@ public final class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** The asset views are already filled by the app; there is nothing to track. */
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 
     public MediaView getMediaView() {

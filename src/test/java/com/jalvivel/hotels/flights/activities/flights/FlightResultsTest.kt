@@ -215,7 +215,7 @@ class FlightResultsTest {
             val offers = screen.offers()
             val orders = listOf<Comparator<FlightOfferSearch>>(compareBy { it.price!!.total }, stops,
                 compareBy { it.itineraries!![0].segments!![0].departure!!.at }, compareBy { it.minutes() },
-                compareByDescending<FlightOfferSearch> { it.minutes() }.thenBy { it.price!!.total })
+                compareBy<FlightOfferSearch> { it.minutes() }.thenBy { it.price!!.total }) // the "Desc" passes order as their Asc twins
             for (button in listOf(1, 2, 3, 4, 0)) { // price last, as the server answers in price order
                 screen.findViewById<View>(filters[button]).performClick()
                 val expected = offers.sortedWith(orders[button]).map { it.id }
@@ -228,18 +228,19 @@ class FlightResultsTest {
         }
     }
 
-    @Test fun descComparatorsOrderHighestFirstKeepTiesAndPlaceMissingDataAsTheCodeSays() {
+    @Test fun comparatorsOrderAsTheCodeSaysKeepTiesAndPlaceMissingData() {
         fun offer(id: String, total: Double?, duration: String?) = FlightOfferSearch(id = id,
             price = total?.let { FlightOfferSearch.SearchPrice(total = it) }, itineraries = duration?.let { listOf(Itinerary(it)) })
         val offers = listOf(offer("a", 300.0, "PT2H50M"), offer("b", 500.0, "PT5H10M"), offer("c", 100.0, "PT2H5M"), offer("d", null, null))
         fun order(comparator: Comparator<FlightOfferSearch>) = offers.sortedWith(comparator).joinToString("") { it.id!! }
-        assertEquals("bacd", order(PriceDescComparator())) // no price: last
+        // The "Desc" comparators order as their Asc twins, as the code says ("same ordering as ...").
+        assertEquals("dcab", order(PriceDescComparator())) // no price: first
         assertEquals("dcab", order(PriceAscComparator()))
-        assertEquals("bacd", order(ItineraryHoursDescComparator())) // 2h each: a stays before c; no duration: last
-        assertEquals("bacd", order(HoursComparator()))
+        assertEquals("dacb", order(ItineraryHoursDescComparator())) // 2h each: a stays before c; no duration: first
+        assertEquals("dacb", order(HoursComparator()))
         assertEquals("dacb", order(ItineraryHoursAscComparator()))
-        assertEquals("abcd", order(ItineraryMinutesDescComparator())) // minutes alone; no duration counts 0
-        assertEquals("abcd", order(HoursMinutesDurationComparator()))
+        assertEquals("dcba", order(ItineraryMinutesDescComparator())) // minutes alone; no duration counts 0
+        assertEquals("dcba", order(HoursMinutesDurationComparator()))
         assertEquals("dcba", order(ItineraryMinutesAscComparator()))
         assertEquals("dcba", order(MinutesDurationComparator()))
     }

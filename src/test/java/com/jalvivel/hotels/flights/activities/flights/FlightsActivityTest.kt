@@ -180,7 +180,7 @@ class FlightsActivityTest {
         assertEquals(startOf(today), pickDate(ret.binding.departureDateContainer, today.plusDays(5)))
         assertEquals(label(today.plusDays(5)), ret.binding.selectDepartureDate.text.toString())
         assertEquals(startOf(today.plusDays(5)), pickDate(ret.binding.arrivalDateContainer, today.plusDays(7)))
-        assertEquals(label(today.plusDays(7)), ret.binding.selectArrivalDate.text.toString())
+        assertEquals(label(today.plusDays(7), "EEE,dd MMM"), ret.binding.selectArrivalDate.text.toString())
     }
 
     @Test fun aReturnDateBeforeANewDepartureDateIsCleared() {

@@ -14,8 +14,8 @@ import java.util.List;
 import strings.StringsKt;
 
 /**
- * Orders offers by the hours part of the first itinerary's formatted duration. Minutes are
- * ignored, so "2h 05m" and "2h 55m" compare equal. T must be FlightOfferSearch.
+ * Orders offers by the hours part of the first itinerary's formatted duration, most hours first.
+ * Minutes are ignored, so "2h 05m" and "2h 55m" compare equal. T must be FlightOfferSearch.
  */
 public final class ItineraryHoursDescComparator<T> implements Comparator<T> {
     @Override
@@ -45,6 +45,6 @@ public final class ItineraryHoursDescComparator<T> implements Comparator<T> {
                 }
             }
         }
-        return ComparisonsKt.compareValues(hours, otherHours);
+        return ComparisonsKt.compareValues(otherHours, hours);
     }
 }

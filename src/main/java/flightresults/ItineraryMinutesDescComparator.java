@@ -14,8 +14,8 @@ import java.util.List;
 import strings.StringsKt;
 
 /**
- * Orders offers by the minutes part of the first itinerary's formatted duration only. Hours are
- * ignored, so "1h 50m" sorts after "3h 10m". T must be FlightOfferSearch or the cast throws.
+ * Orders offers by the minutes part of the first itinerary's formatted duration only, most minutes
+ * first. Hours are ignored, so "1h 50m" sorts before "3h 10m". T must be FlightOfferSearch or the cast throws.
  */
 public final class ItineraryMinutesDescComparator<T> implements Comparator<T> {
     @Override
@@ -48,8 +48,9 @@ public final class ItineraryMinutesDescComparator<T> implements Comparator<T> {
         // The minutes are taken from between the space and "m", e.g. 35 for "2h 35m".
         // Integer.parseInt throws NumberFormatException if that text is not a number, which aborts
         // the sort.
-        return ComparisonsKt.compareValues(minutes,
+        return ComparisonsKt.compareValues(
                 otherFormatted != null && StringsKt.contains(otherFormatted, "m", false, 2)
-                ? Integer.parseInt(StringsKt.substringBefore(StringsKt.substringAfter(otherFormatted, " ", null, 2), "m", null, 2)) : 0);
+                ? Integer.parseInt(StringsKt.substringBefore(StringsKt.substringAfter(otherFormatted, " ", null, 2), "m", null, 2)) : 0,
+                minutes);
     }
 }

@@ -12,7 +12,8 @@ import se.l_2;
 import zd.k_2;
 
 /**
- * Same ordering as HoursDurationComparator, with the second offer's lookups written as nested ifs.
+ * Reverse ordering of HoursDurationComparator (most hours first), with the second offer's lookups
+ * written as nested ifs.
  */
 public final class HoursComparator<T> implements Comparator<T> {
     @Override
@@ -40,6 +41,6 @@ public final class HoursComparator<T> implements Comparator<T> {
                 }
             }
         }
-        return l9.d_2.z(num, num2);
+        return l9.d_2.z(num2, num);
     }
 }

@@ -11,7 +11,8 @@ import se.l_2;
 
 import zd.k_2;
 
-// Orders offers by the minutes part of a duration that has text after "h "; others count as 0.
+// Orders offers by the minutes part of a duration that has text after "h ", most minutes first;
+// others count as 0.
 public final class HoursMinutesDurationComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
@@ -58,8 +59,8 @@ public final class HoursMinutesDurationComparator<T> implements Comparator<T> {
         } else {
             num2 = 0;
         }
-        // Compares minutes only. It differs from MinutesDurationComparator solely in the check
-        // that decides which durations are parsed.
-        return l9.d_2.z(num, num2);
+        // Compares minutes only, most first. It also differs from MinutesDurationComparator in the
+        // check that decides which durations are parsed.
+        return l9.d_2.z(num2, num);
     }
 }

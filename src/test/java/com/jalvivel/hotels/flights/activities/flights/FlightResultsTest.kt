@@ -54,11 +54,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.TravelApiServer
 
-/** The flight results (issue 6): each test opens a results screen with the extras the search form sends. */
+/** The flight results: each test opens a results screen with the extras the search form sends. */
 @RunWith(RobolectricTestRunner::class)
 class FlightResultsTest {
     private lateinit var server: TravelApiServer
@@ -66,6 +67,7 @@ class FlightResultsTest {
     private val airlines = mapOf("BA" to "British Airways", "EK" to "Emirates", "CX" to "Cathay Pacific",
         "SQ" to "Singapore Airlines", "MH" to "Malaysia Airlines", "DL" to "Delta Air Lines")
     private val filters = listOf(R.id.filter1, R.id.filter2, R.id.filter3, R.id.filter4, R.id.filter5)
+    private val controllers = mutableMapOf<Activity, ActivityController<*>>()
 
     @Before fun setUp() {
         TestEnvironment.reset()
@@ -86,7 +88,9 @@ class FlightResultsTest {
     private fun <T : Activity> open(screen: Class<T>, vararg extras: Pair<String, String>): T {
         val intent = Intent(ApplicationProvider.getApplicationContext(), screen)
         extras.forEach { (key, value) -> intent.putExtra(key, value) }
-        val activity = Robolectric.buildActivity(screen, intent).setup().get()
+        val controller = Robolectric.buildActivity(screen, intent).setup()
+        val activity = controller.get()
+        controllers[activity] = controller
         TestEnvironment.await { activity.findViewById<View>(R.id.shimmer_frame_layout).visibility != View.VISIBLE }
         idle(500)
         return activity
@@ -146,17 +150,18 @@ class FlightResultsTest {
             ids.take(5).map { row.text(it) } + listOf(row.texts(ids[5])))
     }
 
+    private val statusTitleDetail get() = "400 INVALID DATE \nDate ${day(-2)} is in the past"
     private val legIds = listOf("departure_code", "arrival_code", "departure_time", "arrival_time", "flight_time", "stops_container")
     private fun price(offer: FlightOfferSearch) = "$" + NumberFormat.getInstance().format(offer.price!!.total)
 
     /** A route without flights shows the "no record" view; an API error (a past date) its toast. */
-    private fun assertNoRecordAndError(open: (route: String, days: Long) -> Activity) {
+    private fun assertNoRecordAndError(error: String, open: (route: String, days: Long) -> Activity) {
         val empty = open("NRT-KWI", 5)
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.no_record_found).visibility)
         assertTrue(empty.items().isEmpty())
         assertFalse(empty.findViewById<View>(R.id.filter_container).isShown)
         val failed = open("LHR-JFK", -2)
-        assertEquals("400 425 \nINVALID DATE", ShadowToast.getTextOfLatestToast())
+        assertEquals(error, ShadowToast.getTextOfLatestToast())
         assertTrue(failed.items().isEmpty())
     }
 
@@ -172,7 +177,7 @@ class FlightResultsTest {
             assertEquals(price(offer), row.text("price"))
         }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.filter_container).visibility)
-        assertNoRecordAndError { route, days -> oneWay(route.take(3), route.takeLast(3), day(days)) }
+        assertNoRecordAndError(statusTitleDetail) { route, days -> oneWay(route.take(3), route.takeLast(3), day(days)) }
     }
 
     @Test fun returnListsBothItinerariesPerRow() {
@@ -185,7 +190,7 @@ class FlightResultsTest {
             "arrival_arrival_time", "flight_arrival_time", "arrival_stops_container"))
         assertEquals(listOf(airline(out), airline(back)), listOf(row.text("departure_airline_name"), row.text("arrival_airline_name")))
         assertEquals(price(offer), row.text("price"))
-        assertNoRecordAndError { route, days -> roundTrip(route.take(3), route.takeLast(3), day(days)) }
+        assertNoRecordAndError("400 425 \nINVALID DATE") { route, days -> roundTrip(route.take(3), route.takeLast(3), day(days)) }
     }
 
     @Test fun multiCityListsOneItineraryPerPostedLeg() {
@@ -201,21 +206,23 @@ class FlightResultsTest {
         }
         assertEquals(offer.itineraries!!.joinToString(" - ") { airline(it) }, row.text("airline_name"))
         assertEquals("$" + offer.price!!.grandTotal, row.text("price"))
-        assertNoRecordAndError { route, days -> multiCity(listOf(route), days) }
+        assertNoRecordAndError(statusTitleDetail) { route, days -> multiCity(listOf(route), days) }
     }
 
     private fun FlightOfferSearch.minutes() = Duration.parse(itineraries!![0].duration).toMinutes()
     private fun FlightOfferSearch.segments(leg: Int) = itineraries!!.getOrNull(leg)?.segments?.size
 
-    @Test fun eachSortButtonOrdersTheOffersAndMarksItselfSelected() {
+    @Test fun eachSortButtonOrdersTheOffersAndMarksItselfSelectedAfterAFlightDetailWasOpened() {
         val byStops = mapOf(oneWay() to compareBy<FlightOfferSearch> { it.segments(0) },
             roundTrip() to compareBy<FlightOfferSearch>({ it.segments(1) }, { it.segments(0) }),
             multiCity() to compareBy<FlightOfferSearch>({ o -> o.itineraries!!.sumOf { it.segments!!.size } }, { it.segments(1) }, { it.segments(0) }))
         for ((screen, stops) in byStops) {
             val offers = screen.offers()
+            screen.row(0).performClick() // the detail screen comes to the front, then back
+            controllers.getValue(screen).pause().stop().restart().start().resume()
             val orders = listOf<Comparator<FlightOfferSearch>>(compareBy { it.price!!.total }, stops,
                 compareBy { it.itineraries!![0].segments!![0].departure!!.at }, compareBy { it.minutes() },
-                compareBy<FlightOfferSearch> { it.minutes() }.thenBy { it.price!!.total }) // the "Desc" passes order as their Asc twins
+                compareByDescending<FlightOfferSearch> { it.minutes() }.thenBy { it.price!!.total }) // longest first
             for (button in listOf(1, 2, 3, 4, 0)) { // price last, as the server answers in price order
                 screen.findViewById<View>(filters[button]).performClick()
                 val expected = offers.sortedWith(orders[button]).map { it.id }
@@ -233,14 +240,13 @@ class FlightResultsTest {
             price = total?.let { FlightOfferSearch.SearchPrice(total = it) }, itineraries = duration?.let { listOf(Itinerary(it)) })
         val offers = listOf(offer("a", 300.0, "PT2H50M"), offer("b", 500.0, "PT5H10M"), offer("c", 100.0, "PT2H5M"), offer("d", null, null))
         fun order(comparator: Comparator<FlightOfferSearch>) = offers.sortedWith(comparator).joinToString("") { it.id!! }
-        // The "Desc" comparators order as their Asc twins, as the code says ("same ordering as ...").
         assertEquals("dcab", order(PriceDescComparator())) // no price: first
         assertEquals("dcab", order(PriceAscComparator()))
-        assertEquals("dacb", order(ItineraryHoursDescComparator())) // 2h each: a stays before c; no duration: first
-        assertEquals("dacb", order(HoursComparator()))
+        assertEquals("bacd", order(ItineraryHoursDescComparator())) // 2h each: a stays before c; no duration: last
+        assertEquals("bacd", order(HoursComparator()))
         assertEquals("dacb", order(ItineraryHoursAscComparator()))
-        assertEquals("dcba", order(ItineraryMinutesDescComparator())) // minutes alone; no duration counts 0
-        assertEquals("dcba", order(HoursMinutesDurationComparator()))
+        assertEquals("abcd", order(ItineraryMinutesDescComparator())) // minutes alone; no duration counts 0
+        assertEquals("abcd", order(HoursMinutesDurationComparator()))
         assertEquals("dcba", order(ItineraryMinutesAscComparator()))
         assertEquals("dcba", order(MinutesDurationComparator()))
     }

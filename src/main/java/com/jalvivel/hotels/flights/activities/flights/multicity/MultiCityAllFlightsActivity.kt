@@ -103,12 +103,12 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
                         // The shimmer is hidden on both the error and success paths before any
                         // content or message appears.
                         hideShimmer(activity)
-                        // Only the first error is shown, formatted as "status code" with the
-                        // title on the next line. An empty error list shows nothing.
+                        // Only the first error is shown, formatted as "status title" with the
+                        // detail on the next line. An empty error list shows nothing.
                         if (api.errors.isNotEmpty()) {
                             val errorStatus = api.errors.first().status.toString()
-                            val errorTitle = api.errors.first().code.toString()
-                            val errorDetail = api.errors.first().title.toString()
+                            val errorTitle = api.errors.first().title.toString()
+                            val errorDetail = api.errors.first().detail.toString()
                             val errorMessage = "$errorStatus $errorTitle \n$errorDetail"
                             q_2.z(this@MultiCityAllFlightsActivity, errorMessage)
                         }
@@ -257,7 +257,6 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
         super.onStop()
         // This drops any pending delayed refresh, so it cannot run after the screen stops.
         handler?.removeCallbacksAndMessages(null)
-        adapter = null
     }
     companion object {
         const val NO_OFFSET = 0

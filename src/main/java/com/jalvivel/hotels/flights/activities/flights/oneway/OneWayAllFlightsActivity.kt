@@ -249,7 +249,7 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
                         // appears, but the shimmer is still hidden.
                         val firstError = response.errors.firstOrNull()
                         if (firstError != null)
-                            q_2.z(this@OneWayAllFlightsActivity, "${firstError.status} ${firstError.code} \n${firstError.title}")
+                            q_2.z(this@OneWayAllFlightsActivity, "${firstError.status} ${firstError.title} \n${firstError.detail}")
                         hideShimmer()
                     }
                 }
@@ -349,7 +349,6 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
         hideShimmer()
         // Drops pending delayed callbacks so nothing posted earlier runs after the screen stops.
         handler?.removeCallbacksAndMessages(null)
-        adapter = null
     }
 
 

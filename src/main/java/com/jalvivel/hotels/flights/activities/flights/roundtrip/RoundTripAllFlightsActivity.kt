@@ -341,13 +341,11 @@ class RoundTripAllFlightsActivity : BaseActivity<ViewBinding>() {
     }
 
     /**
-     * This clears every pending callback on handler. With adapter set to null, a later
-     * insertPendingItems call skips its notify.
+     * This clears every pending callback on handler.
      */
     override fun onStop() {
         super.onStop()
         handler?.removeCallbacksAndMessages(null)
         hideShimmer()
-        adapter = null
     }
 }

@@ -3,8 +3,8 @@ package fragments;
 import androidx.fragment.app.Fragment;
 
 /**
- * The home tab of BottomNavActivity (another version's home screen). The first commit holds none
- * of its content, so it shows nothing of its own.
+ * The home tab of BottomNavActivity (another version's home screen). It has no content of its
+ * own, so it shows nothing.
  */
 public final class HomeFragment extends Fragment {
 }

@@ -57,9 +57,9 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 // Throws when there is no rating bar, before any rating is read.
                 NullChecks.checkNotNull(f);
-                // Only four stars and up open the store; three or fewer go to the feedback dialog
-                // with the rating.
-                if (f.floatValue() > 3.0f) {
+                // Three stars and up open the store, as the button's label says; fewer go to the
+                // feedback dialog with the rating.
+                if (f.floatValue() >= 3.0f) {
                     homeActivity.openPlayStore();
                 } else {
                     homeActivity.showFeedbackDialog(ratingBar.getRating());

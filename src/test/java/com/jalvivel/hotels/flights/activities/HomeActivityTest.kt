@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** The home screen (issue 3): each test starts at HomeActivity as the splash opens it. */
+/** The home screen: each test starts at HomeActivity as the splash opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -152,16 +152,15 @@ class HomeActivityTest {
         val button = exit.findViewById<Button>(R.id.rate_us)
         bar.rate(2)
         assertEquals(context.getString(R.string.feedback), button.text.toString())
-        bar.rate(3)
-        assertEquals(context.getString(R.string.rate_us), button.text.toString())
         button.performClick()
         val feedback = dialog()
         assertNotNull(feedback.findViewById<View>(R.id.user_feedback))
-        assertEquals(3f, feedback.findViewById<RatingBar>(R.id.rating).rating)
+        assertEquals(2f, feedback.findViewById<RatingBar>(R.id.rating).rating)
         assertNull(shadowOf(activity).peekNextStartedActivity())
         feedback.dismiss()
 
-        bar.rate(4)
+        bar.rate(3)
+        assertEquals(context.getString(R.string.rate_us), button.text.toString())
         button.performClick()
         assertEquals(store, started().data)
         // No store app: the web page instead.

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
@@ -136,6 +138,12 @@ class SplashActivityTest {
         val agreement = ShadowDialog.getLatestDialog()
         assertTrue(agreement.isShowing)
         assertEquals(context.getString(R.string.user_agreement_description), agreement.text(R.id.description))
+        val description = agreement.findViewById<TextView>(R.id.description)
+        val text = description.text as Spanned
+        val link = text.getSpans(0, text.length, URLSpan::class.java).single()
+        assertEquals("privacy policy", text.substring(text.getSpanStart(link), text.getSpanEnd(link)))
+        link.onClick(description)
+        assertEquals(Uri.parse("https://privacy.travel-app.example/"), shadowOf(splash).nextStartedActivity.data)
 
         agreement.findViewById<Button>(R.id.user_agree).performClick()
         until { AdCounter.isInterstitialShowing }

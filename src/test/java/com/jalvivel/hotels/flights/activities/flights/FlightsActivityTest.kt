@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ui.binding.TabsScreenBinding
 
-/** The flight search form (issue 4): every test starts at FlightsActivity and drives its tabs and pickers. */
+/** The flight search form: every test starts at FlightsActivity and drives its tabs and pickers. */
 @RunWith(RobolectricTestRunner::class)
 class FlightsActivityTest {
     private lateinit var activity: FlightsActivity

@@ -24,6 +24,9 @@ import com.jalvivel.hotels.flights.activities.HomeActivity
 import com.jalvivel.hotels.flights.activities.calendar.CalendarPickerActivity
 import com.jalvivel.hotels.flights.activities.location.CitySearchActivity
 import com.jalvivel.hotels.flights.remote.models.MyHotelOffer
+import com.dalrotia.android.domain.resources.HotelOffer
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertNotNull
 import config.AdCounter
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -47,7 +50,7 @@ import stubs.server.TravelApiServer
 import databinding.ActivityHomeBinding
 import ui.binding.HotelListBinding
 
-/** The hotel jobs (issue 7), from the home screen's hotel card, against the travel API stand-in. */
+/** The hotel jobs, from the home screen's hotel card, against the travel API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HotelsTest {
     private lateinit var server: TravelApiServer
@@ -341,5 +344,16 @@ class HotelsTest {
         is TextView -> view.text.toString() == text
         is ViewGroup -> (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
         else -> false
+    }
+
+    @Test fun hotelDetailOfTheOtherVersionOpensWithItsHotelAndMap() {
+        val offer = HotelOffer(hotel = HotelOffer.Hotel(hotelId = "HLPAR001", name = "Hotel Lumiere", latitude = 48.86, longitude = 2.35),
+            offers = listOf(HotelOffer.Offer(price = HotelOffer.HotelPrice(currency = "EUR", total = "180.00"))))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HotelDetailActivity::class.java).putExtra("hotel", offer)
+            .putExtra("checkInDate", today.plusDays(3).toString()).putExtra("checkOutDate", today.plusDays(5).toString())
+        val detail = Robolectric.buildActivity(HotelDetailActivity::class.java, intent).setup().get()
+        assertEquals("Hotel Lumiere", detail.binding.hotelName.text.toString())
+        assertEquals(today.plusDays(5).toString(), detail.binding.checkOut.text.toString())
+        assertNotNull(detail.supportFragmentManager.findFragmentById(R.id.map_view))
     }
 }

@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.text.Spanned
 import android.text.style.URLSpan
+import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
@@ -26,6 +27,9 @@ import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -138,7 +142,7 @@ class SplashActivityTest {
         val agreement = ShadowDialog.getLatestDialog()
         assertTrue(agreement.isShowing)
         assertEquals(context.getString(R.string.user_agreement_description), agreement.text(R.id.description))
-        val description = agreement.findViewById<TextView>(R.id.description)
+        val description: TextView = agreement.findViewById(R.id.description)
         val text = description.text as Spanned
         val link = text.getSpans(0, text.length, URLSpan::class.java).single()
         assertEquals("privacy policy", text.substring(text.getSpanStart(link), text.getSpanEnd(link)))
@@ -167,6 +171,37 @@ class SplashActivityTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertEquals(null, ShadowDialog.getLatestDialog())
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun appOpenAdShowsWhenTheAppComesBackAndClosingItDismissesTheDialogAndLoadsTheNext() {
+        runBlocking { AppPreference(context).setUserAcceptedAgreement(true) }
+        prefs.edit().putBoolean("show language", false).putString("Language", "English").commit()
+        AdRequest.noFill = true // no interstitial on the way home
+        val splash = launch()
+        until { shadowOf(splash).peekNextStartedActivity() != null }
+        AdRequest.noFill = false
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        started.removeAt(0).pause().stop().destroy() // the splash has finished
+        idle()
+        val holder = (context as FlightApp).adHolder
+        val first = holder.ad
+        assertNotNull(first) // loaded once Remote Config gave its unit id
+
+        home.pause().stop() // the app goes to the background
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        home.restart().start().resume()
+        val shown = ShadowDialog.getShownDialogs()
+        val (plain, ad) = shown.takeLast(2)
+        assertTrue(holder.isShowing && plain.isShowing && ad.isShowing)
+        assertEquals(1, ArrayList<View>().also { ad.window!!.decorView.findViewsWithText(it, "Test ad", View.FIND_VIEWS_WITH_TEXT) }.size)
+
+        ad.dismiss()
+        idle()
+        assertFalse(plain.isShowing || holder.isShowing)
+        assertNotNull(holder.ad)
+        assertNotSame(first, holder.ad)
+        home.pause().stop().destroy()
     }
 
     @Test

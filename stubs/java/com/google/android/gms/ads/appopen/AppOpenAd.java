@@ -1,15 +1,20 @@
-// Stand-in for Google Mobile Ads' AppOpenAd (the ads SDK is not served): a load that yields a test ad, or fails with "No fill" while AdRequest.noFill is set.
+// Stand-in for Google Mobile Ads' AppOpenAd (the ads SDK is not served): a load that yields a plain full-screen "Test ad" (shown as the interstitial stand-in shows it), or fails with "No fill" while AdRequest.noFill is set.
 package com.google.android.gms.ads.appopen;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.TestAdScreen;
 
 public final class AppOpenAd {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private FullScreenContentCallback callback;
 
     private AppOpenAd() {
     }
@@ -27,6 +32,15 @@ public final class AppOpenAd {
                 }
             }
         });
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    /** Shows the full-screen "Test ad" (TestAdScreen); the callback in force when it shows or closes is the one called. */
+    public void show(Activity activity) {
+        TestAdScreen.show(activity, () -> callback);
     }
 
     /** How an app-open ad load ends. */

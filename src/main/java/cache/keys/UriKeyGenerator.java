@@ -23,7 +23,7 @@ public final class UriKeyGenerator implements CacheKeyGenerator {
         if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
             String uriString = String.valueOf(uri);
             Configuration configuration = options.context.getResources().getConfiguration();
-            Bitmap.Config[] configs = ImageUtils.BITMAP_CONFIGS;
+            Bitmap.Config[] configs = ImageUtils.allowedConfigs;
             // Resource keys also carry the current night mode bits.
             id = uriString + "-" + (configuration.uiMode & 0x30);
         } else {

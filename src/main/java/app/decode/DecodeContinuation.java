@@ -24,8 +24,8 @@ public final class DecodeContinuation extends ContinuationImpl {
     public final EngineInterceptor interceptor;
 
     public DecodeContinuation(EngineInterceptor engine, Continuation<? super DecodeContinuation> continuation) {
-        this.interceptor = engine;
         super((Continuation) continuation);
+        this.interceptor = engine;
     }
 
     @Override

@@ -58,7 +58,7 @@ public class ColorFilterLayer extends BaseLayer {
       } else {
         colorFilterAnimation = new ValueCallbackAnimation<>((ValueCallback<ColorFilter>) callback, null);
         colorFilterAnimation.listeners.add(this);
-        scene.addAnimation(colorAnimation);
+        scene.addAnimation(colorFilterAnimation);
       }
     }
   }

@@ -6,10 +6,11 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import retrofit2.Response
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Turns every outcome of block, including thrown exceptions, into an ApiResult instead of
- * throwing.
+ * Turns every outcome of block, including thrown exceptions other than cancellation, into an
+ * ApiResult instead of throwing.
  */
 internal suspend fun safeApiCall(
     block: suspend () -> Response<ApiResult.Success<*>>
@@ -50,6 +51,8 @@ internal suspend fun safeApiCall(
                     )
                 )
         }
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         ApiResult.Error(
             throwable = exception

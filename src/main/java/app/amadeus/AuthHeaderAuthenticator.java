@@ -27,14 +27,19 @@ public final class AuthHeaderAuthenticator implements Authenticator {
     public Request authenticate(Route route, Response response) throws IOException {
         // Serialized so concurrent failures fetch at most one token at a time.
         synchronized (this) {
-            // With a still-valid token, refreshing cannot help, so there is no retry. This also
+            // With a still-valid token, refreshing cannot help, so the only retry is with the held
+            // token when this request went out with another one. This also
             // ends retries once a fresh token has failed.
-            if (!tokenProvider.isExpired())
-                return null;
-
-            String auth = tokenProvider.fetchAuthorization();
-            if (auth == null)
-                return null;
+            String auth;
+            if (!tokenProvider.isExpired()) {
+                auth = tokenProvider.getAuthorization();
+                if (auth == null || auth.equals(response.request().header("Authorization")))
+                    return null;
+            } else {
+                auth = tokenProvider.fetchAuthorization();
+                if (auth == null)
+                    return null;
+            }
 
             // Rebuild the failed request with the Authorization header replaced
             Request request = response.request();

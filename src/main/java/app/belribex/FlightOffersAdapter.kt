@@ -39,14 +39,14 @@ class FlightOffersAdapter(
     @JvmField val differ = AsyncListDiffer(this, FlightOffersDiffCallback())
 
     /**
-     * Any two non-flight items, such as two ads, count as the same item with the same contents, so
-     * swapping one ad for another at a slot never triggers a rebind.
+     * Non-flight items, such as ads, count as the same item only when they are the same object, so
+     * swapping one ad for another at a slot triggers a rebind.
      */
     class FlightOffersDiffCallback : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             return if (oldItem is FlightOfferSearch && newItem is FlightOfferSearch) {
                 oldItem.id == newItem.id
-            } else true
+            } else oldItem === newItem
         }
 
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
@@ -102,7 +102,7 @@ class FlightOffersAdapter(
                 adHolder.adView.starRatingView = adHolder.binding.ratingBar
                 adHolder.adView.callToActionView = adHolder.binding.actionButton
 
-                val adData = differ.currentList[adHolder.bindingAdapterPosition] as NativeAd
+                val adData = differ.currentList[position] as NativeAd
                 val adView = adHolder.adView
                 // A ClassCastException from a view of an unexpected widget type is only logged,
                 // and setNativeAd below still runs.

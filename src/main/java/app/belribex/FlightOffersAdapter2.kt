@@ -96,9 +96,9 @@ import ui.binding.NativeAdBinding
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-            when (getItemViewType(holder.bindingAdapterPosition)) {
+            when (getItemViewType(position)) {
                 FLIGHT_TYPE -> {
-                    val flightItem = differ.currentList[holder.bindingAdapterPosition] as FlightOfferSearch
+                    val flightItem = differ.currentList[position] as FlightOfferSearch
                     (holder as FlightViewHolder).binding.apply {
                         val itineraries = flightItem.itineraries
 
@@ -249,7 +249,7 @@ import ui.binding.NativeAdBinding
                         storeView = viewHolder.binding.store
                         advertiserView = viewHolder.binding.advertiser
                     }
-                    val nativeAd = differ.currentList[holder.bindingAdapterPosition] as NativeAd
+                    val nativeAd = differ.currentList[position] as NativeAd
                     NativeAdBinder.bind(nativeAd, viewHolder.adView)
                 }
 
@@ -327,11 +327,12 @@ import ui.binding.NativeAdBinding
                 newItem: Any
             ): Boolean {
                 // Two flight offers are the same item when their ids are equal. Any other
-                // pair, including two ads or an ad and a flight, counts as the same item.
+                // pair, including two ads or an ad and a flight, is the same item only when
+                // both are the same object.
                 return if (oldItem is FlightOfferSearch && newItem is FlightOfferSearch) {
                     oldItem.id == newItem.id
                 } else {
-                    true
+                    oldItem === newItem
                 }
             }
 

@@ -116,7 +116,7 @@ public final class OneWayFlightAdapter extends RecyclerView.Adapter {
       OneWayViewHolder holder = (OneWayViewHolder)viewHolder;
       m_2.j(holder, "holder");
       // The holder's fields are only written when the matching value is non-null. A null value
-      // leaves whatever text the view already shows.
+      // leaves whatever text the view already shows, except a null rest time, which hides its view.
       FlightDetailSegment flightDetail = this.differ.getCurrentList().get(position);
       OneWayFlightDetailBinding binding = holder.binding;
       if (flightDetail.restTime != null) {
@@ -124,6 +124,8 @@ public final class OneWayFlightAdapter extends RecyclerView.Adapter {
          m_2.i(restTime, "restTime");
          q_2.B(restTime, true);
          binding.restTime.setText(flightDetail.restTime);
+      } else {
+         q_2.B(binding.restTime, false);
       }
 
       String departureDate = flightDetail.departureDate;

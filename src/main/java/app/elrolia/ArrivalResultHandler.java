@@ -88,7 +88,7 @@ public final class ArrivalResultHandler implements ActivityResultCallback, SyncG
                     (airport != null ? airport.airportName : null) + "(" + (airport != null ? airport.iataCode : null) + ")"
             );
 
-            fragment.arrivalCode = airport.iataCode;
+            fragment.arrivalCode = airport != null ? airport.iataCode : null;
 
             // A visibility of 0 is View.VISIBLE. Once an arrival is set, the arrival error icon is
             // hidden.

@@ -21,7 +21,7 @@ public final class HoursMinutesDurationComparator<T> implements Comparator<T> {
         FlightOfferSearch.Itinerary itinerary;
         String str;
         boolean hasMinutes = list != null && (itinerary = k_2.k0(list, 0)) != null && (str = itinerary.duration) != null
-                && l_2.W(q_2.p(str), "h ", null, 2).length() > 0;
+                && q_2.p(str).contains("h ") && l_2.W(q_2.p(str), "h ", null, 2).length() > 0;
         Integer num;
         if (hasMinutes) {
             List<FlightOfferSearch.Itinerary> list1 = flightOfferSearch.itineraries;
@@ -43,7 +43,7 @@ public final class HoursMinutesDurationComparator<T> implements Comparator<T> {
         FlightOfferSearch.Itinerary itinerary2;
         String str2;
         boolean hasMinutes2 = list2 != null && (itinerary2 = k_2.k0(list2, 0)) != null && (str2 = itinerary2.duration) != null
-                && l_2.W(q_2.p(str2), "h ", null, 2).length() > 0;
+                && q_2.p(str2).contains("h ") && l_2.W(q_2.p(str2), "h ", null, 2).length() > 0;
         Integer num2;
         if (hasMinutes2) {
             List<FlightOfferSearch.Itinerary> list3 = flightOfferSearch2.itineraries;

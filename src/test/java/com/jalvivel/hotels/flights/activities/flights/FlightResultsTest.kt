@@ -247,6 +247,7 @@ class FlightResultsTest {
         assertEquals("dacb", order(ItineraryHoursAscComparator()))
         assertEquals("abcd", order(ItineraryMinutesDescComparator())) // minutes alone; no duration counts 0
         assertEquals("abcd", order(HoursMinutesDurationComparator()))
+        assertEquals("eab", listOf(offer("a", 1.0, "PT1H"), offer("e", 1.0, "PT1H5M"), offer("b", 1.0, "PT3H")).sortedWith(HoursMinutesDurationComparator()).joinToString("") { it.id!! }) // whole hours count 0 minutes
         assertEquals("dcba", order(ItineraryMinutesAscComparator()))
         assertEquals("dcba", order(MinutesDurationComparator()))
     }

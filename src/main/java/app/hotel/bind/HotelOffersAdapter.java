@@ -18,8 +18,9 @@ import com.jalvivel.hotels.flights.R;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -61,6 +62,13 @@ public final class HotelOffersAdapter extends ListAdapter<HotelOffer.Offer, Hote
             return Objects.equals(offer.id, offer2.id);
         }
     };
+    // Logs failures thrown inside a background text job
+    private static final CoroutineExceptionHandler JOB_ERROR_HANDLER = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, throwable) -> {
+        AppLogger.TaggedLogger logger = AppLogger.shared;
+        logger.tag("Adapter");
+        logger.log("Exception occur " + throwable);
+        return Unit.INSTANCE;
+    });
     public final PreferenceStore languageProvider;
     public final Function1<HotelOffer.Offer, Unit> onOfferClick;
     public final Function1<HotelOffer.HotelPrice, Unit> onPriceClick;
@@ -157,7 +165,7 @@ public final class HotelOffersAdapter extends ListAdapter<HotelOffer.Offer, Hote
             try {
                 // This catch only covers starting the job. If it fails, the log records it and
                 // this bind leaves the text view unchanged.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HotelOffersAdapter$onBindViewHolder$1(offer2, this, cardGridBinding, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), JOB_ERROR_HANDLER, CoroutineStart.DEFAULT, new HotelOffersAdapter$onBindViewHolder$1(offer2, this, cardGridBinding, null));
             } catch (Exception e) {
                 AppLogger.TaggedLogger logger = AppLogger.shared;
                 logger.tag("Adapter");
@@ -177,7 +185,7 @@ public final class HotelOffersAdapter extends ListAdapter<HotelOffer.Offer, Hote
             textView2.setText(format + " " + bedName + " " + textView2.getContext().getString(R.string.bed));
         } else {
             try {
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HotelOffersAdapter$onBindViewHolder$2(offer2, this, cardGridBinding, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), JOB_ERROR_HANDLER, CoroutineStart.DEFAULT, new HotelOffersAdapter$onBindViewHolder$2(offer2, this, cardGridBinding, null));
             } catch (Exception e) {
                 AppLogger.TaggedLogger logger = AppLogger.shared;
                 logger.tag("Adapter");
@@ -192,7 +200,7 @@ public final class HotelOffersAdapter extends ListAdapter<HotelOffer.Offer, Hote
             textView3.setText(str6 != null ? androidx.activity.q_2.c(str6) : textView3.getContext().getString(R.string.rooms_offer_detail));
         } else {
             try {
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HotelOffersAdapter$onBindViewHolder$3(offer2, this, cardGridBinding, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), JOB_ERROR_HANDLER, CoroutineStart.DEFAULT, new HotelOffersAdapter$onBindViewHolder$3(offer2, this, cardGridBinding, null));
             } catch (Exception e) {
                 AppLogger.TaggedLogger logger = AppLogger.shared;
                 logger.tag("Adapter");
@@ -208,7 +216,7 @@ public final class HotelOffersAdapter extends ListAdapter<HotelOffer.Offer, Hote
             textView4.setText(roomDescription != null ? roomDescription : textView4.getContext().getString(R.string.not_available));
         } else {
             try {
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HotelOffersAdapter$onBindViewHolder$4(offer2, this, cardGridBinding, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), JOB_ERROR_HANDLER, CoroutineStart.DEFAULT, new HotelOffersAdapter$onBindViewHolder$4(offer2, this, cardGridBinding, null));
             } catch (Exception e) {
                 AppLogger.TaggedLogger logger = AppLogger.shared;
                 logger.tag("Adapter");
@@ -218,9 +226,9 @@ public final class HotelOffersAdapter extends ListAdapter<HotelOffer.Offer, Hote
         HotelOffer.HotelPrice price = offer2.price;
         // The symbol follows the default display locale. For example, USD shows as "$" in US
         // English.
-        Currency instance2 = Currency.getInstance(price != null ? price.currency : null);
+        Currency instance2 = price != null && price.currency != null ? Currency.getInstance(price.currency) : null;
         TextView textView5 = cardGridBinding.footerView;
-        String symbol = instance2.getSymbol();
+        String symbol = instance2 != null ? instance2.getSymbol() : "";
         NumberFormat instance3 = NumberFormat.getInstance(Locale.getDefault());
         HotelOffer.HotelPrice hotelPrice = offer2.price;
         Double total = null;
@@ -232,7 +240,7 @@ public final class HotelOffersAdapter extends ListAdapter<HotelOffer.Offer, Hote
                 total = Double.parseDouble(str8);
             }
         }
-        textView5.setText(symbol + " " + instance3.format(total));
+        textView5.setText(symbol + " " + (total != null ? instance3.format(total) : textView5.getContext().getString(R.string.not_available)));
         // Listeners are replaced on every bind, so a recycled card never keeps a handler bound to
         // a previous offer.
         cardGridBinding.actionButton.setOnClickListener(new DialogClickListener(this, offer2, 3));

@@ -72,8 +72,10 @@ public final class PriceVariationAdapter extends ListAdapter<PriceVariation, Pri
         TwoTextBinding twoTextBinding = priceVariationViewHolder.binding;
         twoTextBinding.textView2.setText(priceVariation.date);
         String str = priceVariation.price;
-        // A null price skips this call, so the price text view is not set during this bind.
-        if (str != null) {
+        // A null price clears the price text view during this bind.
+        if (str == null) {
+            twoTextBinding.textView.setText(null);
+        } else {
             // Formatted with default-locale grouping. For example, "1500" shows as "1,500" and
             // "99.50" as "99.5" in US English.
             twoTextBinding.textView.setText(NumberFormat.getInstance(Locale.getDefault()).format(Double.parseDouble(str)));

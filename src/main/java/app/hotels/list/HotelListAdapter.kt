@@ -27,14 +27,14 @@ class HotelListAdapter(
     private const val AD_VIEW_TYPE = 1
 
     /**
-     * Any pair that is not two hotels counts as the same item with the same contents, so replacing
-     * one ad with another at the same place does not rebind that row.
+     * An ad counts as the same item only as the same object, so replacing
+     * one ad with another at the same place rebinds that row.
      */
     private val DIFF_CALLBACK: DiffUtil.ItemCallback<Any> = object : DiffUtil.ItemCallback<Any>() {
       override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         return if (oldItem is Hotel && newItem is Hotel) {
           (oldItem as Hotel).hotelId == newItem.hotelId
-        } else true
+        } else oldItem === newItem
       }
 
       override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
@@ -65,7 +65,7 @@ class HotelListAdapter(
   }
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-    when (getItemViewType(holder.adapterPosition)) {
+    when (getItemViewType(position)) {
       HOTEL_VIEW_TYPE -> {
         val hotelViewHolder = holder as HotelViewHolder
         val hotel = getItem(position) as Hotel
@@ -122,7 +122,7 @@ class HotelListAdapter(
         adViewHolder.adView.advertiserView = adViewHolder.binding.advertiser
         adViewHolder.adView.mediaView = adViewHolder.binding.media
         adViewHolder.adView.callToActionView = adViewHolder.binding.callToAction
-        val nativeAd = getItem(adViewHolder.adapterPosition) as NativeAd
+        val nativeAd = getItem(position) as NativeAd
         NativeAdBinder.bind(nativeAd, adViewHolder.adView)
       }
     }

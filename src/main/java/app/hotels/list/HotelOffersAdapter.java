@@ -212,7 +212,7 @@ public final class HotelOffersAdapter
     } else {
       text = null;
     }
-    offersDescView.setText(String.valueOf(text));
+    offersDescView.setText(text != null ? text : "N/A");
     // Driven only by getAvailable(), not by anything inside the offers.
     binding.roomAvailable.setText(hotelOffer.getAvailable() ? "Room is available" : "Room Not Available");
     TextView guestsView = binding.guests;
@@ -225,7 +225,7 @@ public final class HotelOffersAdapter
     } else {
       adults = null;
     }
-    guestsView.setText(adults + " Guests");
+    guestsView.setText((adults != null ? String.valueOf(adults) : "N/A") + " Guests");
     TextView paymentTypeView = binding.paymentType;
     List<MyHotelOffer.Data.Offer> paymentOffers = hotelOffer.getOffers();
     if (paymentOffers != null)
@@ -269,7 +269,7 @@ public final class HotelOffersAdapter
       }
     }
     // Currency and total are joined by a space, for example "USD" and "120.00" give "USD 120.00".
-    totalPriceView.setText(currency + " " + total);
+    totalPriceView.setText(total != null ? currency + " " + total : "N/A");
     // Listeners are set again on every bind because holders are recycled. Each listener captures
     // this row's hotelOffer, so an older binding never fires for a new row.
     binding.select.setOnClickListener(new ActivityClickListener(this, 6));

@@ -336,6 +336,7 @@ class HotelsTest {
         adapter.submitList(listOf(plain))
         await { adapter.currentList.single() === plain }
         idle(500)
+        assertEquals("N/A Guests", row(offers, 0).text(R.id.guests))
         row(offers, 0).findViewById<View>(R.id.how_much_pay).performClick()
         assertEquals("No Price Variations", toast())
     }

@@ -46,7 +46,7 @@ public final class FlightSearchViewModel extends ConfigHolder {
          currency = null;
       }
 
-      SearchFlightsCall call = new SearchFlightsCall(viewModel, origin, destination, departureDate, adults, returnDate, children, infants, travelClass, null, null, null, currency, null, null, null);
+      SearchFlightsCall call = new SearchFlightsCall(viewModel, origin, destination, departureDate, adults, returnDate, children, infants, travelClass, includedAirlines, excludedAirlines, nonStop, currency, maxPrice, max, null);
       // The request runs in this view model's config (withContext), wrapped in safeApiCall.
       return BuildersKt.withContext(viewModel.config, (scope, safeCall) -> SafeApiCallCoroutineKt.safeApiCall(call, safeCall), continuation);
    }

@@ -20,10 +20,12 @@ suspend fun CoroutineScope.searchLocationFromFile(act: CitySearchActivity, searc
                             CityDetail(it.cityName, it.countryName, it.iataCode, it.iataCode)
                     )
                 }
-                // This check is case-sensitive and runs once per airport, so a matching name is
-                // added again for every airport, with that airport's country and code.
-                cityNames.forEach {citiName->
-                    if (citiName.contains(search)){
+            }
+            // This check ignores case and runs once per city name, using the country and code of
+            // an airport in that city.
+            cityNames.forEach {citiName->
+                if (citiName.lowercase().contains(search.lowercase())){
+                    FlightApp.airports().find { it.cityName == citiName }?.let {
                         cityDetails.add(
                                 CityDetail(citiName, it.countryName, it.iataCode, it.iataCode)
                         )

@@ -26,17 +26,22 @@ class FlightApp : Application(), Application.ActivityLifecycleCallbacks {
     /** Activities started and not stopped: the app comes to the foreground when this leaves 0. */
     private var startedActivities = 0
 
+    /** Whether the last stopped activity stopped for a configuration change, so the next start is no return to the foreground. */
+    private var isChangingConfigurations = false
+
     override fun onCreate() {
         super.onCreate()
         registerActivityLifecycleCallbacks(this)
     }
 
     override fun onActivityStarted(activity: Activity) {
-        if (startedActivities++ == 0) adHolder.showAd(activity)
+        if (startedActivities++ == 0 && !isChangingConfigurations) adHolder.showAd(activity)
+        isChangingConfigurations = false
         adHolder.loadAd(activity)
     }
 
     override fun onActivityStopped(activity: Activity) {
+        isChangingConfigurations = activity.isChangingConfigurations
         startedActivities--
     }
 

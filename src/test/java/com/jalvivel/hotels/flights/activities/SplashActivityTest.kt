@@ -3,6 +3,7 @@ package com.jalvivel.hotels.flights.activities
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -188,6 +189,8 @@ class SplashActivityTest {
         val first = holder.ad
         assertNotNull(first) // loaded once Remote Config gave its unit id
 
+        home.configurationChange(Configuration(context.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        assertEquals(null, ShadowDialog.getLatestDialog()) // turning the screen is no return to the app
         home.pause().stop() // the app goes to the background
         assertEquals(null, ShadowDialog.getLatestDialog())
         home.restart().start().resume()

@@ -242,9 +242,9 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
 
     override fun onDestroy() {
         // Destroy all native ads in the list
-        for (item in items) {
+        for (item in nativeAds) {
             if (item is NativeAd) {
-                // Only native ads already inserted into items are reached here.
+                // Every loaded native ad is reached here, whether inserted into items or not.
                 item.destroy()
             }
         }

@@ -340,6 +340,11 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
                 item.destroy()
             }
         }
+        for (ad in pendingFlights) {
+            if (!adapterItems.contains(ad)) {
+                ad.destroy()
+            }
+        }
         binding.recyclerView.adapter = null
         super.onDestroy()
     }

@@ -326,7 +326,7 @@ class RoundTripAllFlightsActivity : BaseActivity<ViewBinding>() {
     }
 
     /**
-     * Native ads already placed in the list are destroyed before the adapter is detached, and
+     * Native ads placed in the list or still pending are destroyed before the adapter is detached, and
      * super runs last.
      */
     override fun onDestroy() {
@@ -336,6 +336,7 @@ class RoundTripAllFlightsActivity : BaseActivity<ViewBinding>() {
                 item.destroy() // Destroy ad
             }
         }
+        pendingItems.forEach { ad -> if (ad !in listItems) ad.destroy() }
         binding.recyclerView.adapter = null
         super.onDestroy()
     }

@@ -189,7 +189,13 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
                     // Translate off the main thread, then update the list on the main thread
                     lifecycleScope.launchWhenCreated {
                         withContext(Dispatchers.IO) {
-                            val translation = FlightApp.translator().translate(newList, Translate.TranslateOption.targetLanguage(getLanguageTag()))
+                            val translation = try {
+                                FlightApp.translator().translate(newList, Translate.TranslateOption.targetLanguage(getLanguageTag()))
+                            } catch (e: Exception) {
+                                AppLogger.tag("Activity")
+                                AppLogger.d("Exception occur $e")
+                                return@withContext
+                            }
 
                             val translatedList = ArrayList<String>()
                             for (element in translation.indices) {
@@ -275,7 +281,13 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
             if (pref.languageCode != "en") {
                 lifecycleScope.launchWhenCreated {
                     withContext(Dispatchers.IO) {
-                        val translation = FlightApp.translator().translate(descriptionText, Translate.TranslateOption.targetLanguage(getLanguageTag()))
+                        val translation = try {
+                            FlightApp.translator().translate(descriptionText, Translate.TranslateOption.targetLanguage(getLanguageTag()))
+                        } catch (e: Exception) {
+                            AppLogger.tag("Activity")
+                            AppLogger.d("Exception occur $e")
+                            return@withContext
+                        }
                         withContext(Dispatchers.Main) {
                             footerText.applyTo(binding.hotelDescription, translation.translatedText)
                         }
@@ -362,7 +374,7 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
 
         // Guest Adult Decrease button
         binding.adultSubtract.setOnClickListener {
-            adultCount--
+            if (adultCount > 1) adultCount--
             binding.adultCount.text = q_2.j(adultCount)
         }
 

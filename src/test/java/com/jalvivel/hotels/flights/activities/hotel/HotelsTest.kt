@@ -356,5 +356,7 @@ class HotelsTest {
         assertEquals("Hotel Lumiere", detail.binding.hotelName.text.toString())
         assertEquals(today.plusDays(5).toString(), detail.binding.checkOut.text.toString())
         assertNotNull(detail.supportFragmentManager.findFragmentById(R.id.map_view))
+        detail.binding.adultSubtract.performClick() // one adult is the least
+        assertEquals("1", detail.binding.adultCount.text.toString())
     }
 }

@@ -30,6 +30,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.cloud.translate.Translate
 import extensions.setVisible
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ui.binding.HotelListBinding
@@ -107,14 +108,20 @@ class HotelListActivity : BaseActivity<ViewBinding>() {
         if (!isEn) {
             lifecycleScope.launchWhenCreated {
                 // Translate the city name off the main thread, then show it
-                withContext(Dispatchers.IO) {
-                    val cityResponse = FlightApp.translateService.translate(
-                        city,
-                        Translate.TranslateOption.targetLanguage(languageCode)
-                    )
-                    withContext(Dispatchers.Main) {
-                        getBinding(this@HotelListActivity).title.text = cityResponse.translatedText
+                try {
+                    withContext(Dispatchers.IO) {
+                        val cityResponse = FlightApp.translateService.translate(
+                            city,
+                            Translate.TranslateOption.targetLanguage(languageCode)
+                        )
+                        withContext(Dispatchers.Main) {
+                            getBinding(this@HotelListActivity).title.text = cityResponse.translatedText
+                        }
                     }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    getBinding(this@HotelListActivity).title.text = city
                 }
             }
         } else {

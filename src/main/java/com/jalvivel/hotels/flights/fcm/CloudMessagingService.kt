@@ -56,20 +56,22 @@ class CloudMessagingService : FirebaseMessagingService() {
                 var picture: Bitmap? = null
                 // A missing "data" key, a network error or an undecodable image all leave picture
                 // null, and the notification is still posted.
+                var connection: HttpURLConnection? = null
                 try {
                     val url = URL(message.data["data"])
-                    val connection = url.openConnection() as HttpURLConnection
+                    connection = url.openConnection() as HttpURLConnection
                     connection.doInput = true
                     connection.connect()
-                    picture = BitmapFactory.decodeStream(connection.inputStream)
+                    picture = connection.inputStream.use { BitmapFactory.decodeStream(it) }
                 } catch (exception: Exception) {
                     // no picture
+                } finally {
+                    connection?.disconnect()
                 }
-                // Only data messages assign bigPicture, so other messages show whatever picture
-                // was stored last.
+                // Data messages store their picture in bigPicture; other messages clear it.
                 bigPicture = picture
                 // "body" is used both as the shown text and as the URI to open.
-                notificationIntent.data = Uri.parse(message.data["body"])
+                notificationIntent.data = message.data["body"]?.let { Uri.parse(it) }
 
                 builder.apply {
                     setContentTitle(message.data["title"])
@@ -78,6 +80,7 @@ class CloudMessagingService : FirebaseMessagingService() {
             }
 
             else -> {
+                bigPicture = null
                 message.notification?.let {
                     // The notification part's link is the URI to open.
                     notificationIntent.data = it.link

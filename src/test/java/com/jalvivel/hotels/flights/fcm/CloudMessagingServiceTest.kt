@@ -99,6 +99,15 @@ class CloudMessagingServiceTest {
     }
 
     @Test
+    fun dataMessageWithoutBodyStillPostsTheNotificationWithNothingToOpen() {
+        deliver(dataMessage("no picture").apply { remove("body") })
+
+        val notification = postedNotification()
+        assertEquals("Summer deals", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertNull(shadowOf(notification.contentIntent).savedIntent.data)
+    }
+
+    @Test
     fun notificationMessagePostsFromItsNotificationPart() {
         deliver(Bundle().apply {
             putString("from", "1234567890")

@@ -16,6 +16,6 @@ public final class PriceDescComparator<T> implements Comparator<T> {
         FlightOfferSearch.SearchPrice price = ((FlightOfferSearch) t).getPrice();
         Double total = price != null ? Double.valueOf(price.getTotal()) : null;
         FlightOfferSearch.SearchPrice otherPrice = ((FlightOfferSearch) t2).getPrice();
-        return ComparisonsKt.compareValues(total, otherPrice != null ? Double.valueOf(otherPrice.getTotal()) : null);
+        return ComparisonsKt.compareValues(otherPrice != null ? Double.valueOf(otherPrice.getTotal()) : null, total);
     }
 }

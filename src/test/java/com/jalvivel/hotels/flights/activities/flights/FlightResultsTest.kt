@@ -240,8 +240,8 @@ class FlightResultsTest {
             price = total?.let { FlightOfferSearch.SearchPrice(total = it) }, itineraries = duration?.let { listOf(Itinerary(it)) })
         val offers = listOf(offer("a", 300.0, "PT2H50M"), offer("b", 500.0, "PT5H10M"), offer("c", 100.0, "PT2H5M"), offer("d", null, null))
         fun order(comparator: Comparator<FlightOfferSearch>) = offers.sortedWith(comparator).joinToString("") { it.id!! }
-        assertEquals("dcab", order(PriceDescComparator())) // no price: first
-        assertEquals("dcab", order(PriceAscComparator()))
+        assertEquals("bacd", order(PriceDescComparator())) // no price: last
+        assertEquals("dcab", order(PriceAscComparator())) // no price: first
         assertEquals("bacd", order(ItineraryHoursDescComparator())) // 2h each: a stays before c; no duration: last
         assertEquals("bacd", order(HoursComparator()))
         assertEquals("dacb", order(ItineraryHoursAscComparator()))

@@ -39,9 +39,11 @@ internal class ConnectivityCallback(
 
                     val socket = socketFactory.createSocket() ?: throw IOException("Socket is null.")
                     // The probe address is a setting; it defaults to a public DNS server.
-                    socket.connect(InetSocketAddress(System.getProperty("connectivity.probe.host", "8.8.8.8"), Integer.getInteger("connectivity.probe.port", 53)), 1000)
-
-                    socket.close()
+                    try {
+                        socket.connect(InetSocketAddress(System.getProperty("connectivity.probe.host", "8.8.8.8"), Integer.getInteger("connectivity.probe.port", 53)), 1000)
+                    } finally {
+                        socket.close()
+                    }
                     AppLogger.setTag("Network").log("PING success.")
                     // The set is a plain HashSet, and LiveData's value setter must run on the main
                     // thread, so both updates happen there.
@@ -62,24 +64,31 @@ internal class ConnectivityCallback(
         super.onCapabilitiesChanged(network, networkCapabilities)
         // Unlike onAvailable, there is no probe here, so the capability alone adds or removes the
         // network. Adding an existing entry changes nothing.
-        when (networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
-            true -> liveData.activeNetworks.add(network)
-            false -> liveData.activeNetworks.remove(network)
+        val hasInternet = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        CoroutineScope(Dispatchers.Main).launch {
+            when (hasInternet) {
+                true -> liveData.activeNetworks.add(network)
+                false -> liveData.activeNetworks.remove(network)
+            }
+            liveData.updateAvailability()
         }
-        liveData.updateAvailability()
     }
 
     override fun onLost(network: Network) {
         super.onLost(network)
         AppLogger.setTag("Network").log("onLost: $network")
-        liveData.activeNetworks.remove(network)
-        liveData.updateAvailability()
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.activeNetworks.remove(network)
+            liveData.updateAvailability()
+        }
     }
 
     override fun onUnavailable() {
         super.onUnavailable()
         AppLogger.setTag("Network").log("not available")
-        liveData.activeNetworks.clear()
-        liveData.updateAvailability()
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.activeNetworks.clear()
+            liveData.updateAvailability()
+        }
     }
 }

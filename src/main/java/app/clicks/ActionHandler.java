@@ -160,7 +160,7 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
             Bundle bundleExtra = intent != null ? intent.getBundleExtra("myBundle") : null;
             Airport airport = (Airport) parser.fromJson(bundleExtra != null ? bundleExtra.getString("departure") : null, Airport.class);
             ((FlightSearchBinding) roundTripFragment.getBinding()).chooseDeparture.setText((airport != null ? airport.airportName : null) + "(" + (airport != null ? airport.iataCode : string) + ")");
-            roundTripFragment.departureCode = airport.iataCode;
+            roundTripFragment.departureCode = airport != null ? airport.iataCode : null;
             // 0 means visible; the error icon is hidden once a departure is chosen.
             if (((FlightSearchBinding) roundTripFragment.getBinding()).departureErrorIcon.getVisibility() == 0) {
                 ImageView imageView = ((FlightSearchBinding) roundTripFragment.getBinding()).departureErrorIcon;

@@ -52,8 +52,8 @@ class FlightSearchAdapter(
 
     /**
      * Only two flight offers are really compared; any pair involving a non-offer, including two
-     * ads, counts as the same item with the same contents, so a list update never rebinds an ad
-     * row.
+     * ads, is the same item only as the same object, so a list update rebinds a row whose ad
+     * changed.
      */
     class DiffCallback : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
@@ -62,7 +62,7 @@ class FlightSearchAdapter(
                 // place rather than a removal plus an insertion.
                 oldItem.id == newItem.id
             } else {
-                true
+                oldItem === newItem
             }
         }
 
@@ -122,9 +122,9 @@ class FlightSearchAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Anything that is not an offer is cast to NativeAd, so the list may hold only
         // FlightOfferSearch and NativeAd entries; any other type throws ClassCastException here.
-        when(getItemViewType(holder.absoluteAdapterPosition)) {
+        when(getItemViewType(position)) {
             2 -> {
-                val flight = differ.currentList[holder.absoluteAdapterPosition] as FlightOfferSearch
+                val flight = differ.currentList[position] as FlightOfferSearch
 
                 flight.let { flightOfferSearch ->
                     val holder = holder as FlightViewHolder
@@ -417,7 +417,7 @@ class FlightSearchAdapter(
                 }
             }
             else -> {
-                val ad = differ.currentList[holder.absoluteAdapterPosition] as NativeAd
+                val ad = differ.currentList[position] as NativeAd
                 val adHolder = holder as AdViewHolder
                 // Every asset view is registered on the NativeAdView before populateNativeAdView
                 // runs, so the binder sees them all set.

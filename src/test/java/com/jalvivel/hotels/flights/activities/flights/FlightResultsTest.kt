@@ -41,8 +41,10 @@ import flightresults.ItineraryMinutesDescComparator
 import flightresults.PriceAscComparator
 import flightresults.PriceDescComparator
 import java.text.NumberFormat
+import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -254,8 +256,9 @@ class FlightResultsTest {
 
     @Test fun loadedNativeAdsArePlacedAtRows1_5_9AndWithoutAdsTheListIsOffersOnly() {
         AdRequest.noFill = false
-        val screens = mapOf(oneWay(to = "DXB") to listOf(1, 5, 9), roundTrip() to listOf(1, 5, 9, 13, 17),
-            multiCity() to listOf(1, 5, 9, 13, 17)) // LHR-DXB has 10 offers: the ads past the end are left out
+        val monday = LocalDate.now().plusDays(5).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY)).toString()
+        val screens = mapOf(oneWay(to = "DXB", date = monday) to listOf(1, 5, 9), roundTrip() to listOf(1, 5, 9, 13, 17),
+            multiCity() to listOf(1, 5, 9, 13, 17)) // LHR-DXB has 10 offers on a Monday: the ads past the end are left out
         for ((screen, rows) in screens) {
             val items = screen.items()
             assertEquals(screen.javaClass.simpleName, rows, items.indices.filter { items[it] is NativeAd })
@@ -263,7 +266,7 @@ class FlightResultsTest {
             assertEquals("Test ad", screen.row(1).text("ad_headline"))
         }
         AdRequest.noFill = true
-        val offersOnly = oneWay(to = "DXB").items()
+        val offersOnly = oneWay(to = "DXB", date = monday).items()
         assertTrue(offersOnly.size == 10 && offersOnly.all { it is FlightOfferSearch })
     }
 

@@ -16,12 +16,12 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdaptiveBannerSetup {
 
     public static final void setupAdaptiveBanner(AdView mAdView, String id, Context context) {
-        m_2.j(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         mAdView.setAdUnitId(id);
         // context must be an AppCompatActivity, or this cast throws ClassCastException.
         Display display = ((AppCompatActivity) context).getWindowManager().getDefaultDisplay();
@@ -80,7 +80,7 @@ public final class AdaptiveBannerSetup {
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                m_2.j(loadAdError, "p0");
+                Intrinsics.checkNotNullParameter(loadAdError, "p0");
                 yf.a_2.a_3 taggedLogger = yf.a_2.a;
                 taggedLogger.b("Ads");
                 taggedLogger.a("Admob adaptive add failed to load " + loadAdError.getMessage() + " " + loadAdError.getCode());
@@ -90,8 +90,8 @@ public final class AdaptiveBannerSetup {
     }
 
     public static final void setupInlineAdaptiveBanner(AdView mAdView, String id, Context context, int maxHeight) {
-        m_2.j(id, "id");
-        m_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(context, "context");
         mAdView.setAdUnitId(id);
 
         Display display = ((AppCompatActivity) context).getWindowManager().getDefaultDisplay();
@@ -129,7 +129,7 @@ public final class AdaptiveBannerSetup {
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                m_2.j(loadAdError, "p0");
+                Intrinsics.checkNotNullParameter(loadAdError, "p0");
                 yf.a_2.a_3 taggedLogger = yf.a_2.a;
                 taggedLogger.b("Ads");
                 taggedLogger.a("Admob inlineAdaptive add failed to load " + loadAdError.getMessage() + " " + loadAdError.getCode());

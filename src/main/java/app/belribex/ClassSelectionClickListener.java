@@ -16,7 +16,7 @@ import com.dalrotia.android.domain.resources.FlightOfferSearch;
 import com.jalvivel.hotels.flights.R;
 import com.jalvivel.hotels.flights.activities.location.LocationSearchActivity;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.FragmentOneWayBinding;
 import ui.binding.FlightSearchBinding;
@@ -62,10 +62,10 @@ public final class ClassSelectionClickListener implements View.OnClickListener {
             }
 
             Context context = fragment.mContext;
-            // With no context, m_2.z is called and then throw null raises a NullPointerException,
+            // With no context, Intrinsics.throwUninitializedPropertyAccessException is called and then throw null raises a NullPointerException,
             // so nothing is launched.
             if (context == null) {
-               m_2.z("mContext");
+               Intrinsics.throwUninitializedPropertyAccessException("mContext");
                throw null;
             }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies only to children added while this listener is installed on the group. Views already
@@ -13,8 +13,8 @@ import qf.m_2;
 public final class ImageAdjustHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
    @Override
    public void onChildViewAdded(View parent, View child) {
-      m_2.j(parent, "parent");
-      m_2.j(child, "child");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(child, "child");
       // Only ImageView children get adjustViewBounds. Other views, and removals, are left
       // untouched.
       if (child instanceof ImageView) {
@@ -25,7 +25,7 @@ public final class ImageAdjustHierarchyListener implements ViewGroup.OnHierarchy
 
    @Override
    public void onChildViewRemoved(View parent, View child) {
-      m_2.j(parent, "parent");
-      m_2.j(child, "child");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(child, "child");
    }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.MultiCityItemBinding;
 
@@ -33,21 +33,21 @@ import kotlin.Unit;
  */
 public final class MultiCityAdapter extends ListAdapter<MultiCity, MultiCityAdapter.MultiCityViewHolder> {
    /**
-    * areContentsTheSame compares whole legs with m_2.d. areItemsTheSame compares only id, so an
+    * areContentsTheSame compares whole legs with Intrinsics.areEqual. areItemsTheSame compares only id, so an
     * edited leg keeps matching its earlier version there.
     */
    public static final DiffUtil.ItemCallback<MultiCity> DIFF_CALLBACK = new DiffUtil.ItemCallback<MultiCity>() {
       @Override
       public boolean areContentsTheSame(MultiCity oldItem, MultiCity newItem) {
-         m_2.j(oldItem, "oldItem");
-         m_2.j(newItem, "newItem");
-         return m_2.d(oldItem, newItem);
+         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+         Intrinsics.checkNotNullParameter(newItem, "newItem");
+         return Intrinsics.areEqual(oldItem, newItem);
       }
 
       @Override
       public boolean areItemsTheSame(MultiCity oldItem, MultiCity newItem) {
-         m_2.j(oldItem, "oldItem");
-         m_2.j(newItem, "newItem");
+         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+         Intrinsics.checkNotNullParameter(newItem, "newItem");
          return oldItem.id == newItem.id;
       }
    };
@@ -66,7 +66,7 @@ public final class MultiCityAdapter extends ListAdapter<MultiCity, MultiCityAdap
 
    @Override
    public void onBindViewHolder(MultiCityViewHolder holder, int position) {
-      m_2.j(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       MultiCity multiCity = getCurrentList().get(position);
       MultiCityItemBinding binding = holder.binding;
       // The threshold of two must match MultiCityRemoveClickListener. If they differ, the close
@@ -88,7 +88,7 @@ public final class MultiCityAdapter extends ListAdapter<MultiCity, MultiCityAdap
 
    @Override
    public MultiCityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      m_2.j(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.multi_city_adapter_item, parent, false);
       // id always holds the view being looked up, so the exception names the first missing view in
       // this order.

@@ -4,24 +4,24 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.flight.FlightDetailSegment;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * areContentsTheSame compares whole segments with m_2.d. areItemsTheSame compares only id, so
+ * areContentsTheSame compares whole segments with Intrinsics.areEqual. areItemsTheSame compares only id, so
  * distinct segments with the same id are the same item.
  */
 public final class OneWayDiffCallback extends DiffUtil.ItemCallback<FlightDetailSegment> {
    @Override
    public boolean areContentsTheSame(FlightDetailSegment oldItem, FlightDetailSegment newItem) {
-      m_2.j(oldItem, "oldItem");
-      m_2.j(newItem, "newItem");
-      return m_2.d(oldItem, newItem);
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual(oldItem, newItem);
    }
 
    @Override
    public boolean areItemsTheSame(FlightDetailSegment oldItem, FlightDetailSegment newItem) {
-      m_2.j(oldItem, "oldItem");
-      m_2.j(newItem, "newItem");
-      return m_2.d(oldItem.id, newItem.id);
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual(oldItem.id, newItem.id);
    }
 }

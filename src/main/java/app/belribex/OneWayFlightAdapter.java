@@ -16,7 +16,7 @@ import app.flight.FlightDetailSegment;
 
 import com.jalvivel.hotels.flights.R;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.OneWayFlightDetailBinding;
 
@@ -51,7 +51,7 @@ public final class OneWayFlightAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      m_2.j(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.one_way_flight_detail_adapter_item, parent, false);
       // id always holds the view being looked up, so the exception below names the first missing
       // view in this order.
@@ -114,14 +114,14 @@ public final class OneWayFlightAdapter extends RecyclerView.Adapter {
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       OneWayViewHolder holder = (OneWayViewHolder)viewHolder;
-      m_2.j(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // The holder's fields are only written when the matching value is non-null. A null value
       // leaves whatever text the view already shows, except a null rest time, which hides its view.
       FlightDetailSegment flightDetail = this.differ.getCurrentList().get(position);
       OneWayFlightDetailBinding binding = holder.binding;
       if (flightDetail.restTime != null) {
          TextView restTime = binding.restTime;
-         m_2.i(restTime, "restTime");
+         Intrinsics.checkNotNullExpressionValue(restTime, "restTime");
          q_2.B(restTime, true);
          binding.restTime.setText(flightDetail.restTime);
       } else {
@@ -147,8 +147,8 @@ public final class OneWayFlightAdapter extends RecyclerView.Adapter {
       if (airCraftCode != null) {
          TextView airlineCode = binding.airlineCode;
          Map<?, ?> airCrafts = this.aircraftNames;
-         m_2.j(airCrafts, "airCrafts");
-         // Linear scan that stops at the first key m_2.d accepts. A match shows " (name)" with a
+         Intrinsics.checkNotNullParameter(airCrafts, "airCrafts");
+         // Linear scan that stops at the first key Intrinsics.areEqual accepts. A match shows " (name)" with a
          // leading space, and no match shows "N/A".
          Iterator iterator = airCrafts.entrySet().iterator();
 
@@ -156,7 +156,7 @@ public final class OneWayFlightAdapter extends RecyclerView.Adapter {
             String text;
             if (iterator.hasNext()) {
                Map.Entry entry = (Map.Entry)iterator.next();
-               if (!m_2.d(entry.getKey(), airCraftCode)) {
+               if (!Intrinsics.areEqual(entry.getKey(), airCraftCode)) {
                   continue;
                }
 

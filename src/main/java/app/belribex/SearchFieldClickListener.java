@@ -15,7 +15,7 @@ import com.dalrotia.android.domain.resources.FlightOfferSearch;
 import com.jalvivel.hotels.flights.R;
 import com.jalvivel.hotels.flights.activities.calendar.CalendarPickerActivity;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.FragmentOneWayBinding;
 
@@ -58,9 +58,9 @@ public final class SearchFieldClickListener implements View.OnClickListener {
             }
 
             Context context = fragment.mContext;
-            // With no context, the launch is abandoned with a NullPointerException after m_2.z.
+            // With no context, the launch is abandoned with a NullPointerException after Intrinsics.throwUninitializedPropertyAccessException.
             if (context == null) {
-               m_2.z("mContext");
+               Intrinsics.throwUninitializedPropertyAccessException("mContext");
                throw null;
             }
 

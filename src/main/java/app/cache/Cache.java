@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.n_2;
 
@@ -57,16 +57,16 @@ public interface Cache {
                 // and value in turn. Changing one side without the other corrupts every later
                 // read.
                 String readString = parcel.readString();
-                m_2.f(readString);
+                Intrinsics.checkNotNull(readString);
                 int size = parcel.readInt();
                 // The LinkedHashMap keeps the written entry order. A negative count makes this
                 // constructor throw IllegalArgumentException.
                 LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>(size);
                 for (int i = 0; i < size; i++) {
                     String readString2 = parcel.readString();
-                    m_2.f(readString2);
+                    Intrinsics.checkNotNull(readString2);
                     String readString3 = parcel.readString();
-                    m_2.f(readString3);
+                    Intrinsics.checkNotNull(readString3);
                     linkedHashMap.put(readString2, readString3);
                 }
                 return new CacheKey(readString, linkedHashMap);
@@ -102,7 +102,7 @@ public interface Cache {
             if (!(obj instanceof CacheKey)) {
                 return false;
             }
-            return m_2.d(this.key, ((CacheKey) obj).key) && m_2.d(this.extras, ((CacheKey) obj).extras);
+            return Intrinsics.areEqual(this.key, ((CacheKey) obj).key) && Intrinsics.areEqual(this.extras, ((CacheKey) obj).extras);
         }
 
         @Override
@@ -120,7 +120,7 @@ public interface Cache {
     }
 
     /**
-     * Equality compares the bitmap and extras through m_2.d. hashCode calls bitmap.hashCode(), so
+     * Equality compares the bitmap and extras through Intrinsics.areEqual. hashCode calls bitmap.hashCode(), so
      * a null bitmap or null extras throws there.
      */
     final class CacheValue {
@@ -157,7 +157,7 @@ public interface Cache {
             if (!(obj instanceof CacheValue)) {
                 return false;
             }
-            return m_2.d(this.bitmap, ((CacheValue) obj).bitmap) && m_2.d(this.extras, ((CacheValue) obj).extras);
+            return Intrinsics.areEqual(this.bitmap, ((CacheValue) obj).bitmap) && Intrinsics.areEqual(this.extras, ((CacheValue) obj).extras);
         }
     }
 }

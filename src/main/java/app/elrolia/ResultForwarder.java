@@ -1,5 +1,6 @@
 package app.elrolia;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -198,7 +199,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
             case 0:
                 MultiCityFragment multiCityFragment = (MultiCityFragment) this.target;
                 int flightType = MultiCityFragment.INITIAL_INDEX;
-                qf.m_2.j(multiCityFragment, "this$0");
+                Intrinsics.checkNotNullParameter(multiCityFragment, "this$0");
                 multiCityFragment.pickerLaunched = 0;
                 // -1 is the value of Activity.RESULT_OK; any other code leaves the views
                 // untouched.
@@ -221,7 +222,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                     View view = null;
                     if (layoutManager != null) {
                         Integer num = multiCityFragment.datePosition;
-                        qf.m_2.f(num);
+                        Intrinsics.checkNotNull(num);
                         view = layoutManager.findViewByPosition(num.intValue());
                     }
                     if (view != null) {
@@ -529,7 +530,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
             default:
                 RoundTripFragment roundTripFragment = (RoundTripFragment) this.target;
                 int date8 = RoundTripFragment.ZERO_INDEX;
-                qf.m_2.j(roundTripFragment, "this$0");
+                Intrinsics.checkNotNullParameter(roundTripFragment, "this$0");
                 roundTripFragment.extraCount = 0;
                 if (((ActivityResult) obj).getResultCode() == -1) {
                     com.google.gson.Gson gsonManager2 = new com.google.gson.Gson();
@@ -547,7 +548,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                     // The arrival error icon is hidden only when it is currently visible (0).
                     if (((FlightSearchBinding) roundTripFragment.getBinding()).arrivalErrorIcon.getVisibility() == 0) {
                         ImageView imageView2 = ((FlightSearchBinding) roundTripFragment.getBinding()).arrivalErrorIcon;
-                        qf.m_2.i(imageView2, "binding.arrivalErrorIcon");
+                        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.arrivalErrorIcon");
                         androidx.activity.q_2.B(imageView2, false);
                     }
                     return;

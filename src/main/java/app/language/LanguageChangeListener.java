@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.jalvivel.hotels.flights.R;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the chosen radio button as a language code and a display name on the dialog. Nothing is
@@ -20,7 +20,7 @@ public final class LanguageChangeListener implements RadioGroup.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         LanguageDialog dialog = this.dialog;
-        m_2.j(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Every case returns right after setting both fields. An unlisted id hits default and
         // keeps the previous code and name.
         switch (checkedId) {

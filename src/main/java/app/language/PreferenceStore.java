@@ -3,29 +3,29 @@ package app.language;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceStore {
     public final SharedPreferences.Editor editor;
     public final SharedPreferences sharedPreferences;
 
     public PreferenceStore(Context context) {
-        m_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("myPref", 0);
-        m_2.i(sharedPreferences, "context.getSharedPrefere…f\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…f\", Context.MODE_PRIVATE)");
         this.sharedPreferences = sharedPreferences;
         // One editor is reused for every write. Each setter calls apply, which commits
         // asynchronously.
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-        m_2.i(editorEdit, "sharedPreferences.edit()");
+        Intrinsics.checkNotNullExpressionValue(editorEdit, "sharedPreferences.edit()");
         this.editor = editorEdit;
     }
 
     public final String getLanguageCode() {
         // Defaults to "en" when no code has been stored.
         String string = this.sharedPreferences.getString("LanguageCode", "en");
-        m_2.f(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 

@@ -4,7 +4,7 @@ import api.client.ConfigHolder;
 
 import app.api.ApiService;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -23,9 +23,9 @@ public final class ApiClient extends ConfigHolder {
         }
         // These checks run after the default is substituted, so a masked id is checked as the
         // empty string.
-        m_2.j(retrofit, "retrofit");
-        m_2.j(dispatcher, "dispatcher");
-        m_2.j(str, "id");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(str, "id");
         // The first created service instance is not used.
         retrofit.create(ApiService.class);
         this.apiClient = retrofit.create(ApiService.class);

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TourWebViewClient extends WebViewClient {
     public final Handler handler;
@@ -24,13 +24,13 @@ public final class TourWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         String privacyPolicyUrl = "https://privacy.app.example/";
-        if (m_2.d(url, privacyPolicyUrl)) {
+        if (Intrinsics.areEqual(url, privacyPolicyUrl)) {
             view.loadUrl(url);
             return true;
         }
 
         Context context = view.getContext();
-        m_2.i(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
         String email = "info@app.example";
         String emailSubject = "Tour Booking Hotels & Flights";
         Intent selectorIntent = new Intent(Intent.ACTION_SENDTO);
@@ -49,8 +49,8 @@ public final class TourWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        m_2.j(view, "view");
-        m_2.j(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Runs after every page load to add a margin to the body. "void 0" keeps the script's
         // result from replacing the page.
         String JAVA_SCRIPT_ADD_STYLES = "javascript:document.body.style.margin=\"8%\"; void 0";
@@ -63,9 +63,9 @@ public final class TourWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        m_2.j(view, "view");
-        m_2.j(description, "description");
-        m_2.j(failingUrl, "failingUrl");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(failingUrl, "failingUrl");
         // A load error only resets text zoom to 100 percent. The view is not hidden or reloaded.
         webView.getSettings().setTextZoom(100);
     }

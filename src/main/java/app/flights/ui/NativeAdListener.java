@@ -2,7 +2,7 @@ package app.flights.ui;
 
 import com.jalvivel.hotels.flights.activities.flights.oneway.OneWayAllFlightsActivity;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdListener extends com.google.android.gms.ads.AdListener {
     public final OneWayAllFlightsActivity activity;
@@ -13,7 +13,7 @@ public final class NativeAdListener extends com.google.android.gms.ads.AdListene
 
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
-        m_2.j(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         yf.a_2.a_3 logger = yf.a_2.a;
         logger.b("Ads");
         logger.a("Native Advanced Failed to Load! in recyclerView " + adError.getCode() + " " + adError.getMessage());

@@ -22,7 +22,7 @@ import com.jalvivel.hotels.flights.remote.models.MyHotelOffer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -48,20 +48,20 @@ public final class HotelOffersAdapter
     @Override
     public boolean areContentsTheSame(MyHotelOffer.Data oldItem, MyHotelOffer.Data newItem)
     {
-      m_2.j(oldItem, "oldItem");
-      m_2.j(newItem, "newItem");
-      return m_2.d(oldItem, newItem);
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
+      return Intrinsics.areEqual(oldItem, newItem);
     }
     
     @Override
     public boolean areItemsTheSame(MyHotelOffer.Data oldItem, MyHotelOffer.Data newItem)
     {
-      m_2.j(oldItem, "oldItem");
-      m_2.j(newItem, "newItem");
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
       MyHotelOffer.Data.Hotel oldHotel = oldItem.getHotel();
       String oldHotelId = oldHotel != null ? oldHotel.getHotelId() : null;
       MyHotelOffer.Data.Hotel newHotel = newItem.getHotel();
-      return m_2.d(oldHotelId, newHotel != null ? newHotel.getHotelId() : null);
+      return Intrinsics.areEqual(oldHotelId, newHotel != null ? newHotel.getHotelId() : null);
     }
   };
   
@@ -80,7 +80,7 @@ public final class HotelOffersAdapter
   @Override
   public HotelOffersAdapter.OfferViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    m_2.j(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // attachToRoot is false because RecyclerView attaches the row itself.
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.hotel_offers_new_item, parent, false);
     // missingId is set before each lookup, so the exception below names the first view that is
@@ -156,9 +156,9 @@ public final class HotelOffersAdapter
   @Override
   public void onBindViewHolder(HotelOffersAdapter.OfferViewHolder holder, int position)
   {
-    m_2.j(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     MyHotelOffer.Data hotelOffer = getItem(position);
-    m_2.i(hotelOffer, "hotelOffer");
+    Intrinsics.checkNotNullExpressionValue(hotelOffer, "hotelOffer");
     HotelOffersNewItemBinding binding = holder.binding;
     TextView roomTypeView = binding.roomType;
     List<MyHotelOffer.Data.Offer> categoryOffers = hotelOffer.getOffers();

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Ref;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.k_2;
 
@@ -50,8 +50,8 @@ public final class MultiClickListener
       {
         MyHotelOffer.Data hotelOffer = (MyHotelOffer.Data)modelPortion;
         HotelOffersAdapter adapter = (HotelOffersAdapter)extra;
-        m_2.j(hotelOffer, "$hotelOffer");
-        m_2.j(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(hotelOffer, "$hotelOffer");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         List<MyHotelOffer.Data.Offer> offers = hotelOffer.getOffers();
         MyHotelOffer.Data.Offer offer;
         MyHotelOffer.Data.Offer.Price price;
@@ -84,8 +84,8 @@ public final class MultiClickListener
         CityDetailAdapter adapter = (CityDetailAdapter)modelPortion;
         CityDetail detail = (CityDetail)extra;
         int viewType = CityDetailAdapter.CityDetailViewHolder.viewType;
-        m_2.j(adapter, "this$0");
-        m_2.j(detail, "$detail");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(detail, "$detail");
         adapter.onItemClick.invoke(detail);
         return;
       }
@@ -95,8 +95,8 @@ public final class MultiClickListener
         MultiCityFragment fragment = (MultiCityFragment)modelPortion;
         Dialog dialog = (Dialog)extra;
         int initialIndex = MultiCityFragment.INITIAL_INDEX;
-        m_2.j(fragment, "this$0");
-        m_2.j(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         fragment.setPassengerCounts(false, 1, 0, 0);
         dialog.dismiss();
         return;
@@ -108,7 +108,7 @@ public final class MultiClickListener
         Ref.IntRef childCount = (Ref.IntRef)modelPortion;
         TextView countView = (TextView)extra;
         int zeroIndex = RoundTripFragment.ZERO_INDEX;
-        m_2.j(childCount, "$childC");
+        Intrinsics.checkNotNullParameter(childCount, "$childC");
         int count = childCount.element;
         if (count > 0)
         {

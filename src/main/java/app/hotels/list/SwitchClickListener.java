@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -48,8 +48,8 @@ public final class SwitchClickListener
       {
         HotelOffersAdapter adapter = (HotelOffersAdapter)modelPortion;
         MyHotelOffer.Data hotelOffer = (MyHotelOffer.Data)extra;
-        m_2.j(adapter, "this$0");
-        m_2.j(hotelOffer, "$hotelOffer");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(hotelOffer, "$hotelOffer");
         Function1<MyHotelOffer.Data.Offer.Price, Unit> onPriceSelected = adapter.onPriceSelected;
         List<MyHotelOffer.Data.Offer> offers = hotelOffer.getOffers();
         MyHotelOffer.Data.Offer offer;
@@ -68,8 +68,8 @@ public final class SwitchClickListener
         Function1 onItemClick = (Function1)modelPortion;
         Airport arrivalDeparture = (Airport)extra;
         int viewType = AirportAdapter.AirportViewHolder.viewType;
-        m_2.j(onItemClick, "$onItemClick");
-        m_2.j(arrivalDeparture, "$arrivalDeparture");
+        Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
+        Intrinsics.checkNotNullParameter(arrivalDeparture, "$arrivalDeparture");
         onItemClick.invoke(arrivalDeparture);
         return;
       }

@@ -2,7 +2,7 @@ package app.layout.dimension;
 
 import kotlin.coroutines.Continuation;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstantSizeSource implements SizeSource {
     public final Size size;
@@ -20,7 +20,7 @@ public final class ConstantSizeSource implements SizeSource {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ConstantSizeSource) && m_2.d(this.size, ((ConstantSizeSource) obj).size);
+        return (obj instanceof ConstantSizeSource) && Intrinsics.areEqual(this.size, ((ConstantSizeSource) obj).size);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 
 import kotlin.coroutines.Continuation;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextSizeSource implements SizeSource {
     public final Context context;
@@ -25,7 +25,7 @@ public final class ContextSizeSource implements SizeSource {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ContextSizeSource) && m_2.d(this.context, ((ContextSizeSource) obj).context);
+        return (obj instanceof ContextSizeSource) && Intrinsics.areEqual(this.context, ((ContextSizeSource) obj).context);
     }
 
     @Override

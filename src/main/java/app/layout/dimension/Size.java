@@ -1,6 +1,6 @@
 package app.layout.dimension;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares width and then height. hashCode combines them as width*31 + height to stay
@@ -21,10 +21,10 @@ public final class Size {
             return false;
         }
         Size size = (Size) obj;
-        if (!m_2.d(this.width, size.width)) {
+        if (!Intrinsics.areEqual(this.width, size.width)) {
             return false;
         }
-        return m_2.d(this.height, size.height);
+        return Intrinsics.areEqual(this.height, size.height);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewSizeResolver<T extends View> implements ViewSizeSource<T> {
     public final T view;
@@ -40,7 +40,7 @@ public final class ViewSizeResolver<T extends View> implements ViewSizeSource<T>
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ViewSizeResolver) && m_2.d(this.view, ((ViewSizeResolver) obj).view) && this.subtractPadding == ((ViewSizeResolver) obj).subtractPadding;
+        return (obj instanceof ViewSizeResolver) && Intrinsics.areEqual(this.view, ((ViewSizeResolver) obj).view) && this.subtractPadding == ((ViewSizeResolver) obj).subtractPadding;
     }
 
     @Override

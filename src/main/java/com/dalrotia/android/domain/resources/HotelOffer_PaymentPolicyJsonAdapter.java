@@ -11,7 +11,7 @@ import fd.b_2;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.o;
 
@@ -33,7 +33,7 @@ public final class HotelOffer_PaymentPolicyJsonAdapter extends l_2 {
    public final l_2<String> methodAdapter;
 
    public HotelOffer_PaymentPolicyJsonAdapter(y_2 moshi) {
-      m_2.j(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.creditCardsAdapter = moshi.d(a0_2.e(List.class, String.class), o.w, "creditCards");
       this.methodAdapter = moshi.d(String.class, o.w, "method");
    }
@@ -41,7 +41,7 @@ public final class HotelOffer_PaymentPolicyJsonAdapter extends l_2 {
    @Override
    public Object a(q_2 reader) {
       try {
-         m_2.j(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.f();
          String method = null;
          List<String> creditCards = null;
@@ -72,14 +72,14 @@ public final class HotelOffer_PaymentPolicyJsonAdapter extends l_2 {
          if(localConstructor != null) {
             // A property absent from the JSON is passed as null and keeps its mask bit set.
             Object instance = localConstructor.newInstance(new Object[]{creditCards, method, mask, null});
-            m_2.i(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (HotelOffer.PaymentPolicy)instance;
          } else {
             localConstructor = HotelOffer.PaymentPolicy.class.getDeclaredConstructor(new Class[]{List.class, String.class, Integer.TYPE, b_2.c});
             this.constructorRef = localConstructor;
-            m_2.i(localConstructor, "HotelOffer.PaymentPolicy…his.constructorRef = it }");
+            Intrinsics.checkNotNullExpressionValue(localConstructor, "HotelOffer.PaymentPolicy…his.constructorRef = it }");
             Object instance = localConstructor.newInstance(new Object[]{creditCards, method, Integer.valueOf(mask), null});
-            m_2.i(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (HotelOffer.PaymentPolicy)instance;
          }
       } catch (Throwable throwable) {
@@ -90,7 +90,7 @@ public final class HotelOffer_PaymentPolicyJsonAdapter extends l_2 {
    @Override
    public void d(v_2 writer, Object value) {
       HotelOffer.PaymentPolicy policy = (HotelOffer.PaymentPolicy) value;
-      m_2.j(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if(policy == null) {
          throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -9,7 +9,7 @@ import fd.b_2;
 
 import java.lang.reflect.Constructor;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.o;
 
@@ -33,7 +33,7 @@ public final class HotelOffer_PolicyDetailsJsonAdapter extends l_2 {
    public final q_2.a_2 options = q_2.a_2.a(new String[]{"guarantee", "deposit", "prepay", "holdTime", "cancellation", "checkInOut"});
 
    public HotelOffer_PolicyDetailsJsonAdapter(y_2 moshi) {
-      m_2.j(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.guaranteeAdapter = moshi.d(HotelOffer.GuaranteePolicy.class, o.w, "guarantee");
       this.cancellationAdapter = moshi.d(HotelOffer.CancellationPolicy.class, o.w, "cancellation");
       this.checkInOutAdapter = moshi.d(HotelOffer.CheckInOutPolicy.class, o.w, "checkInOut");
@@ -42,7 +42,7 @@ public final class HotelOffer_PolicyDetailsJsonAdapter extends l_2 {
    @Override
    public Object a(q_2 reader) {
       try {
-         m_2.j(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.f();
          HotelOffer.GuaranteePolicy guarantee = null;
          HotelOffer.GuaranteePolicy deposit = null;
@@ -97,7 +97,7 @@ public final class HotelOffer_PolicyDetailsJsonAdapter extends l_2 {
             // InvocationTargetException, since newInstance wraps it; rethrow passes it on
             // unchanged.
             Object instance = localConstructor.newInstance(new Object[]{guarantee, deposit, prepay, holdTime, cancellation, checkInOut, mask, null});
-            m_2.i(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (HotelOffer.PolicyDetails)instance;
          } else {
             // The parameter list must match the constructor exactly: the six properties in options
@@ -105,9 +105,9 @@ public final class HotelOffer_PolicyDetailsJsonAdapter extends l_2 {
             // NoSuchMethodException.
             localConstructor = HotelOffer.PolicyDetails.class.getDeclaredConstructor(new Class[]{HotelOffer.GuaranteePolicy.class, HotelOffer.GuaranteePolicy.class, HotelOffer.GuaranteePolicy.class, HotelOffer.GuaranteePolicy.class, HotelOffer.CancellationPolicy.class, HotelOffer.CheckInOutPolicy.class, Integer.TYPE, b_2.c});
             this.constructorRef = localConstructor;
-            m_2.i(localConstructor, "HotelOffer.PolicyDetails…his.constructorRef = it }");
+            Intrinsics.checkNotNullExpressionValue(localConstructor, "HotelOffer.PolicyDetails…his.constructorRef = it }");
             Object instance = localConstructor.newInstance(new Object[]{guarantee, deposit, prepay, holdTime, cancellation, checkInOut, Integer.valueOf(mask), null});
-            m_2.i(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (HotelOffer.PolicyDetails)instance;
          }
       } catch (Throwable throwable) {
@@ -118,7 +118,7 @@ public final class HotelOffer_PolicyDetailsJsonAdapter extends l_2 {
    @Override
    public void d(v_2 writer, Object value) {
       HotelOffer.PolicyDetails details = (HotelOffer.PolicyDetails) value;
-      m_2.j(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // Writing null is refused; a nullable value needs the adapter wrapped by nullSafe(), as the
       // message says.
       if(details == null) {

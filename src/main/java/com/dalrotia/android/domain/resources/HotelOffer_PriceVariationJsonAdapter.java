@@ -9,7 +9,7 @@ import fd.b_2;
 
 import java.lang.reflect.Constructor;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.o;
 
@@ -26,7 +26,7 @@ public final class HotelOffer_PriceVariationJsonAdapter extends l_2 {
    public final l_2<String> stringAdapter;
 
    public HotelOffer_PriceVariationJsonAdapter(y_2 moshi) {
-      m_2.j(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Created once under the name startDate, this adapter also serves endDate, base and total.
       this.stringAdapter = moshi.d(String.class, o.w, "startDate");
    }
@@ -34,7 +34,7 @@ public final class HotelOffer_PriceVariationJsonAdapter extends l_2 {
    @Override
    public Object a(q_2 reader) {
       try {
-         m_2.j(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.f();
          String startDate = null;
          String endDate = null;
@@ -78,16 +78,16 @@ public final class HotelOffer_PriceVariationJsonAdapter extends l_2 {
          Constructor<HotelOffer.PriceVariation> localConstructor = this.constructorRef;
          if(localConstructor != null) {
             Object instance = localConstructor.newInstance(new Object[]{startDate, endDate, base, total, Integer.valueOf(mask), null});
-            m_2.i(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (HotelOffer.PriceVariation)instance;
          } else {
             // Looked up on the first read only; later reads take the cached constructor. The int
             // for the mask and b_2.c follow the four strings.
             localConstructor = HotelOffer.PriceVariation.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, Integer.TYPE, b_2.c});
             this.constructorRef = localConstructor;
-            m_2.i(localConstructor, "HotelOffer.PriceVariatio…his.constructorRef = it }");
+            Intrinsics.checkNotNullExpressionValue(localConstructor, "HotelOffer.PriceVariatio…his.constructorRef = it }");
             Object instance = localConstructor.newInstance(new Object[]{startDate, endDate, base, total, Integer.valueOf(mask), null});
-            m_2.i(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (HotelOffer.PriceVariation)instance;
          }
       } catch (Throwable throwable) {
@@ -98,7 +98,7 @@ public final class HotelOffer_PriceVariationJsonAdapter extends l_2 {
    @Override
    public void d(v_2 writer, Object value) {
       HotelOffer.PriceVariation variation = (HotelOffer.PriceVariation) value;
-      m_2.j(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // Writing null is refused; a nullable value needs the adapter wrapped by nullSafe().
       if(variation == null) {
          throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

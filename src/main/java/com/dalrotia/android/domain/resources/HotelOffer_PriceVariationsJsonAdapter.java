@@ -11,7 +11,7 @@ import fd.b_2;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.o;
 
@@ -29,7 +29,7 @@ public final class HotelOffer_PriceVariationsJsonAdapter extends l_2 {
    public final q_2.a_2 options = q_2.a_2.a(new String[]{"average", "changes"});
 
    public HotelOffer_PriceVariationsJsonAdapter(y_2 moshi) {
-      m_2.j(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.amountAdapter = moshi.d(HotelOffer.BaseTotalAmount.class, o.w, "average");
       this.changesAdapter = moshi.d(a0_2.e(List.class, HotelOffer.PriceVariation.class), o.w, "changes");
    }
@@ -37,7 +37,7 @@ public final class HotelOffer_PriceVariationsJsonAdapter extends l_2 {
    @Override
    public Object a(q_2 reader) {
       try {
-         m_2.j(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.f();
          HotelOffer.BaseTotalAmount average = null;
          List<HotelOffer.PriceVariation> changes = null;
@@ -69,16 +69,16 @@ public final class HotelOffer_PriceVariationsJsonAdapter extends l_2 {
          if(localConstructor != null) {
             // Properties absent from the JSON are passed as null with their bits still set.
             Object instance = localConstructor.newInstance(new Object[]{average, changes, mask, null});
-            m_2.i(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (HotelOffer.PriceVariations)instance;
          } else {
             // getDeclaredConstructor throws NoSuchMethodException if this list stops matching the
             // declared constructor; the catch passes that on through rethrow.
             localConstructor = HotelOffer.PriceVariations.class.getDeclaredConstructor(new Class[]{HotelOffer.BaseTotalAmount.class, List.class, Integer.TYPE, b_2.c});
             this.constructorRef = localConstructor;
-            m_2.i(localConstructor, "HotelOffer.PriceVariatio…his.constructorRef = it }");
+            Intrinsics.checkNotNullExpressionValue(localConstructor, "HotelOffer.PriceVariatio…his.constructorRef = it }");
             Object instance = localConstructor.newInstance(new Object[]{average, changes, Integer.valueOf(mask), null});
-            m_2.i(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (HotelOffer.PriceVariations)instance;
          }
       } catch (Throwable throwable) {
@@ -89,7 +89,7 @@ public final class HotelOffer_PriceVariationsJsonAdapter extends l_2 {
    @Override
    public void d(v_2 writer, Object value) {
       HotelOffer.PriceVariations variations = (HotelOffer.PriceVariations) value;
-      m_2.j(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // Writing null is refused; a nullable value needs the adapter wrapped by nullSafe().
       if(variations == null) {
          throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -9,7 +9,7 @@ import fd.b_2;
 
 import java.lang.reflect.Constructor;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.o;
 
@@ -29,14 +29,14 @@ public final class HotelOffer_RateFamilyJsonAdapter extends l_2 {
    public final l_2<String> stringAdapter;
 
    public HotelOffer_RateFamilyJsonAdapter(y_2 moshi) {
-      m_2.j(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.stringAdapter = moshi.d(String.class, o.w, "code");
    }
 
    @Override
    public Object a(q_2 reader) {
       try {
-         m_2.j(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.f();
          String code = null;
          String type = null;
@@ -70,14 +70,14 @@ public final class HotelOffer_RateFamilyJsonAdapter extends l_2 {
          if(localConstructor != null) {
             // A property absent from the JSON is passed as null and keeps its mask bit set.
             Object instance = localConstructor.newInstance(new Object[]{code, type, mask, null});
-            m_2.i(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (HotelOffer.RateFamily)instance;
          } else {
             localConstructor = HotelOffer.RateFamily.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, b_2.c});
             this.constructorRef = localConstructor;
-            m_2.i(localConstructor, "HotelOffer.RateFamily::c…his.constructorRef = it }");
+            Intrinsics.checkNotNullExpressionValue(localConstructor, "HotelOffer.RateFamily::c…his.constructorRef = it }");
             Object instance = localConstructor.newInstance(new Object[]{code, type, Integer.valueOf(mask), null});
-            m_2.i(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (HotelOffer.RateFamily)instance;
          }
       } catch (Throwable throwable) {
@@ -88,7 +88,7 @@ public final class HotelOffer_RateFamilyJsonAdapter extends l_2 {
    @Override
    public void d(v_2 writer, Object value) {
       HotelOffer.RateFamily family = (HotelOffer.RateFamily) value;
-      m_2.j(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // Writing null is refused; a nullable value needs the adapter wrapped by nullSafe().
       if(family == null) {
          throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -8,7 +8,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,7 +28,7 @@ public final class PreferenceStore {
         KProperty<Object> property = PreferenceStoreHolder.delegates[0];
         w0.c_2 delegate = (w0.c_2) PreferenceStoreHolder.preferenceStore;
         Objects.requireNonNull(delegate);
-        m_2.j(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // The store is read without the lock first, so later instances skip synchronizing once it
         // exists.
         i_2<x0.d_2> store = delegate.e;
@@ -40,12 +40,12 @@ public final class PreferenceStore {
                 if (delegate.e == null) {
                     Context applicationContext = context.getApplicationContext();
                     Function1<Context, List<u0.d_2<x0.d_2>>> migrationFactory = delegate.b;
-                    m_2.i(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List<u0.d_2<x0.d_2>> migrations = migrationFactory.invoke(applicationContext);
                     CoroutineScope scope = delegate.c;
                     w0.b_2 producer = new w0.b_2(applicationContext, delegate);
-                    m_2.j(migrations, "migrations");
-                    m_2.j(scope, "scope");
+                    Intrinsics.checkNotNullParameter(migrations, "migrations");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     x0.e_2 format = x0.e_2.a;
                     x0.c_2 fileSource = new x0.c_2(producer);
                     b1.d_2 handler = new b1.d_2();
@@ -54,7 +54,7 @@ public final class PreferenceStore {
                     delegate.e = new x0.b_2(innerStore);
                 }
                 store = delegate.e;
-                m_2.f(store);
+                Intrinsics.checkNotNull(store);
             }
         }
         dataStore = store;

@@ -12,7 +12,7 @@ import com.jalvivel.hotels.flights.activities.flights.oneway.OneWayFlightDetailA
 import com.jalvivel.hotels.flights.activities.hotel.HotelActivity;
 import com.jalvivel.hotels.flights.activities.hotel.HotelListActivity;
 import com.jalvivel.hotels.flights.activities.location.CitySearchActivity;
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textfield.ClearTextIconDelegate;
 import textfield.PasswordToggleIconDelegate;
 
@@ -36,22 +36,22 @@ public final class ActionClickListener implements View.OnClickListener {
         if (i == 0) {
             Dialog dialog = (Dialog) this.target;
             AccessTokenProvider access = HomeActivity.amadeusClient;
-            Intrinsics.j(dialog, "$dialog");
+            Intrinsics.checkNotNullParameter(dialog, "$dialog");
             dialog.dismiss();
         } else if (i == 1) {
             OneWayFlightDetailActivity oneWayFlightDetailActivity = (OneWayFlightDetailActivity) this.target;
             int i2 = OneWayFlightDetailActivity.INITIAL_INDEX;
-            Intrinsics.j(oneWayFlightDetailActivity, "this$0");
+            Intrinsics.checkNotNullParameter(oneWayFlightDetailActivity, "this$0");
             oneWayFlightDetailActivity.finish();
         } else if (i == 2) {
             HotelActivity hotelActivity = (HotelActivity) this.target;
             int i3 = HotelActivity.defaultValue;
-            Intrinsics.j(hotelActivity, "this$0");
+            Intrinsics.checkNotNullParameter(hotelActivity, "this$0");
             hotelActivity.finish();
         } else if (i == 3) {
             HotelListActivity hotelListActivity = (HotelListActivity) this.target;
             int i4 = HotelListActivity.DEFAULT_INDEX;
-            Intrinsics.j(hotelListActivity, "this$0");
+            Intrinsics.checkNotNullParameter(hotelListActivity, "this$0");
             // The mode is set before updateFilterButtons so the buttons reflect the new filter.
             // The delayed scroll runs last.
             hotelListActivity.filterMode = 4;
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
         } else if (i == 4) {
             CitySearchActivity citySearchActivity = (CitySearchActivity) this.target;
             int i5 = CitySearchActivity.DEFAULT_INDEX;
-            Intrinsics.j(citySearchActivity, "this$0");
+            Intrinsics.checkNotNullParameter(citySearchActivity, "this$0");
             citySearchActivity.finish();
         } else if (i == 5) {
             ClearTextIconDelegate clearTextDelegate = (ClearTextIconDelegate) this.target;

@@ -23,7 +23,7 @@ import logging.AppLogger;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.ContextRescheduler;
 import synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
@@ -60,14 +60,14 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
     public void onComplete(Task task) {
         HomeActivity homeActivity = (HomeActivity) this.target;
         AccessTokenProvider access = HomeActivity.amadeusClient;
-        Intrinsics.j(homeActivity, "this$0");
-        Intrinsics.j(task, "task");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Otherwise the outcome is only logged. The review flow is not retried and nothing is
         // rethrown.
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             Task reviewFlow = ((ReviewManager) homeActivity.reviewManagerLazy.getValue()).launchReviewFlow(homeActivity, reviewInfo);
-            Intrinsics.i(reviewFlow, "reviewManager.launchReviewFlow(this, reviewInfo)");
+            Intrinsics.checkNotNullExpressionValue(reviewFlow, "reviewManager.launchReviewFlow(this, reviewInfo)");
             reviewFlow.addOnCompleteListener(androidx.activity.e_2.w);
             return;
         }
@@ -81,7 +81,7 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
         HotelActivity hotelActivity = (HotelActivity) this.target;
         ActivityResult result = (ActivityResult) obj;
         int i = HotelActivity.defaultValue;
-        Intrinsics.j(hotelActivity, "this$0");
+        Intrinsics.checkNotNullParameter(hotelActivity, "this$0");
         // This is reset before the result code is checked, so a cancelled picker also clears the
         // count.
         hotelActivity.pendingCount = 0;
@@ -90,7 +90,7 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
             Gson gson = new Gson();
             Intent intent = result.getData();
             Object parsed = gson.fromJson(intent != null ? intent.getStringExtra("cityDetail") : null, CityDetail.class);
-            Intrinsics.i(parsed, "Gson().fromJson(\n       …ss.java\n                )");
+            Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(\n       …ss.java\n                )");
             CityDetail cityDetail = (CityDetail) parsed;
             AppLogger.Companion logger = AppLogger.Companion;
             logger.tag("Activity");
@@ -103,7 +103,7 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
             // 0 is View.VISIBLE. The error icon is hidden only once a city has been picked.
             if (((HotelActivityBinding) hotelActivity.getBinding()).locationErrorIcon.getVisibility() == 0) {
                 ImageView imageView = ((HotelActivityBinding) hotelActivity.getBinding()).locationErrorIcon;
-                Intrinsics.i(imageView, "binding.locationErrorIcon");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.locationErrorIcon");
                 androidx.activity.q_2.B(imageView, false);
             }
         }
@@ -114,7 +114,7 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
         HotelListActivity hotelListActivity = (HotelListActivity) this.target;
         int ready = 1;
         int index = HotelListActivity.DEFAULT_INDEX;
-        Intrinsics.j(hotelListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(hotelListActivity, "this$0");
         AppLogger.Companion logger = AppLogger.Companion;
         logger.tag("Ads");
         logger.log("Native Advanced loaded in recyclerView");
@@ -144,11 +144,11 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
     public boolean onClose() {
         LocationSearchActivity activity = (LocationSearchActivity) this.target;
         int i = LocationSearchActivity.DEFAULT_INDEX;
-        Intrinsics.j(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         RecyclerScreenBinding binding = activity.binding;
         if (binding != null) {
             TextView textView = binding.popularCities;
-            Intrinsics.i(textView, "binding.popularCities");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.popularCities");
             androidx.activity.q_2.B(textView, true);
             // Put the full city list back once the search is closed
             ListAdapter adapter = activity.adapter;
@@ -166,7 +166,7 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
             return false;
         }
         // With no binding the method ends in throw null, so it never returns normally.
-        Intrinsics.z("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

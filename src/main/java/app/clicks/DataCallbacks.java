@@ -25,7 +25,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import persistence.EventStore;
 import remoteconfig.ActivateContinuation;
 import remoteconfig.RemoteConfig;
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.SuccessContinuation;
 import tasks.Task;
@@ -73,7 +73,7 @@ public final class DataCallbacks implements OnSuccessListener, NativeAd.OnNative
         OneWayFlightFragment fragment = (OneWayFlightFragment) this.target;
         ActivityResult result = (ActivityResult) obj;
         int i = OneWayFlightFragment.INITIAL_STATE;
-        Intrinsics.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This is reset before the result code is checked, so a cancelled date picker clears it
         // too.
         fragment.pickerTarget = 0;
@@ -99,7 +99,7 @@ public final class DataCallbacks implements OnSuccessListener, NativeAd.OnNative
             ((FragmentOneWayBinding) fragment.getBinding()).selectDate.setText(new SimpleDateFormat("EEE, dd MMM", Locale.getDefault()).format(Long.valueOf(date.getTime())));
             if (((FragmentOneWayBinding) fragment.getBinding()).dateErrorIcon.getVisibility() == 0) {
                 ImageView imageView = ((FragmentOneWayBinding) fragment.getBinding()).dateErrorIcon;
-                Intrinsics.i(imageView, "binding.dateErrorIcon");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.dateErrorIcon");
                 androidx.activity.q_2.B(imageView, false);
             }
         }
@@ -110,7 +110,7 @@ public final class DataCallbacks implements OnSuccessListener, NativeAd.OnNative
         HomeActivity homeActivity = (HomeActivity) this.target;
         AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         AccessTokenProvider access = HomeActivity.amadeusClient;
-        Intrinsics.j(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         if (updateInfo.updateAvailability() == 2) {
             try {
                 // Prefer update type 0 when it is allowed, else fall back to type 1
@@ -143,7 +143,7 @@ public final class DataCallbacks implements OnSuccessListener, NativeAd.OnNative
         MultiCityAllFlightsActivity activity = (MultiCityAllFlightsActivity) this.target;
         int ready = 1;
         int index = MultiCityAllFlightsActivity.NO_OFFSET;
-        Intrinsics.j(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         AppLogger.Companion logger = AppLogger.Companion;
         logger.tag("Ads");
         logger.log("Native Advanced loaded in recyclerView");

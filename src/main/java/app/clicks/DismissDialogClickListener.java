@@ -5,7 +5,7 @@ import android.view.View;
 
 import api.client.AccessTokenProvider;
 import com.jalvivel.hotels.flights.activities.HomeActivity;
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both index values do the same thing: they dismiss the home dialog if there is one. The activity
@@ -26,7 +26,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
             case 0:
                 HomeActivity homeActivity = this.activity;
                 AccessTokenProvider access = HomeActivity.amadeusClient;
-                Intrinsics.j(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Dialog dialog = homeActivity.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -36,7 +36,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
             default:
                 HomeActivity homeActivity2 = this.activity;
                 AccessTokenProvider access2 = HomeActivity.amadeusClient;
-                Intrinsics.j(homeActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity2, "this$0");
                 Dialog dialog2 = homeActivity2.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();

@@ -25,7 +25,7 @@ import com.jalvivel.hotels.flights.activities.location.LocationSearchActivity;
 import ui.binding.HotelDetailBinding;
 import flightresults.PriceAscComparator;
 import kotlin.collections.CollectionsKt;
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import config.AdCounter;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 AccessTokenProvider access = HomeActivity.amadeusClient;
-                Intrinsics.j(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Dialog dialog = homeActivity.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -57,13 +57,13 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             case 1:
                 OneWayAllFlightsActivity oneWayAllFlightsActivity = (OneWayAllFlightsActivity) this.target;
                 int i = OneWayAllFlightsActivity.defaultCode;
-                Intrinsics.j(oneWayAllFlightsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(oneWayAllFlightsActivity, "this$0");
                 oneWayAllFlightsActivity.finish();
                 return;
             case 2:
                 RoundTripAllFlightsActivity roundTripAllFlightsActivity = (RoundTripAllFlightsActivity) this.target;
                 int i2 = RoundTripAllFlightsActivity.DEFAULT_INDEX;
-                Intrinsics.j(roundTripAllFlightsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(roundTripAllFlightsActivity, "this$0");
                 // Mode 1 is set and the buttons are refreshed before the sorted list is submitted.
                 roundTripAllFlightsActivity.filterMode = 1;
                 roundTripAllFlightsActivity.updateFilterButtons();
@@ -85,7 +85,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             case 3:
                 HotelDetailActivity hotelDetailActivity = (HotelDetailActivity) this.target;
                 int i3 = HotelDetailActivity.defaultValue;
-                Intrinsics.j(hotelDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(hotelDetailActivity, "this$0");
                 int i4 = hotelDetailActivity.adultCount;
                 // The adult count never drops below 1: 2 becomes 1, and 1 stays 1.
                 if (i4 > 1) {
@@ -97,13 +97,13 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             case 4:
                 HotelOffersActivity hotelOffersActivity = (HotelOffersActivity) this.target;
                 int i5 = HotelOffersActivity.DEFAULT_INDEX;
-                Intrinsics.j(hotelOffersActivity, "this$0");
+                Intrinsics.checkNotNullParameter(hotelOffersActivity, "this$0");
                 hotelOffersActivity.finish();
                 return;
             case 5:
                 LocationSearchActivity locationSearchActivity = (LocationSearchActivity) this.target;
                 int i6 = LocationSearchActivity.DEFAULT_INDEX;
-                Intrinsics.j(locationSearchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(locationSearchActivity, "this$0");
                 // 0 is Activity.RESULT_CANCELED, so the caller receives no city from this screen.
                 locationSearchActivity.setResult(0);
                 locationSearchActivity.finish();
@@ -111,7 +111,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             default:
                 RoundTripFragment fragment = (RoundTripFragment) this.target;
                 int i7 = RoundTripFragment.ZERO_INDEX;
-                Intrinsics.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // An extraCount of 1 blocks a second cabin dialog. The round-trip date result
                 // callback in ResultCallbacks sets it back to 0.
                 if (fragment.extraCount < 1) {
@@ -172,7 +172,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     }
                     // Without a context the method ends in throw null. No dialog appears, and
                     // extraCount stays at 1.
-                    Intrinsics.z("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 return;

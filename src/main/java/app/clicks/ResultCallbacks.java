@@ -21,7 +21,7 @@ import inject.Deferred;
 import inject.Provider;
 import logging.AppLogger;
 import messaging.TopicSyncer;
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnSuccessListener;
 import ui.binding.FlightSearchBinding;
 
@@ -43,7 +43,7 @@ public final class ResultCallbacks implements OnSuccessListener, ActivityResultC
         RoundTripFragment fragment = (RoundTripFragment) this.target;
         ActivityResult result = (ActivityResult) obj;
         int i = RoundTripFragment.ZERO_INDEX;
-        Intrinsics.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This is cleared on every result, including a cancel. That lets the guard in the default
         // case of NavigationClickListener2 pass again.
         fragment.extraCount = 0;
@@ -65,7 +65,7 @@ public final class ResultCallbacks implements OnSuccessListener, ActivityResultC
             ((FlightSearchBinding) fragment.getBinding()).selectArrivalDate.setText(new SimpleDateFormat("EEE,dd MMM", Locale.getDefault()).format(Long.valueOf(date.getTime())));
             if (((FlightSearchBinding) fragment.getBinding()).arrivalDateError.getVisibility() == 0) {
                 ImageView imageView = ((FlightSearchBinding) fragment.getBinding()).arrivalDateError;
-                Intrinsics.i(imageView, "binding.arrivalDateError");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.arrivalDateError");
                 androidx.activity.q_2.B(imageView, false);
             }
         }
@@ -79,7 +79,7 @@ public final class ResultCallbacks implements OnSuccessListener, ActivityResultC
             HomeActivity homeActivity = (HomeActivity) this.target;
             AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
             AccessTokenProvider access = HomeActivity.amadeusClient;
-            Intrinsics.j(homeActivity, "this$0");
+            Intrinsics.checkNotNullParameter(homeActivity, "this$0");
             // This is checked before the availability test, so both steps can act on the same
             // AppUpdateInfo.
             if (updateInfo.installStatus() == 11) {

@@ -21,7 +21,7 @@ import flightresults.ItineraryHoursDescComparator;
 import flightresults.ItineraryMinutesDescComparator;
 import flightresults.PriceAscComparator;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.CollectionsKt;
 
@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (actionCode) {
             case 0:
                 MultiCityAllFlightsActivity activity = (MultiCityAllFlightsActivity) target;
-                Intrinsics.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int i = MultiCityAllFlightsActivity.NO_OFFSET;
                 activity.selectedFilter = 5;
                 activity.updateFilterButtons();
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 RoundTripFlightDetailActivity this$0 = (RoundTripFlightDetailActivity) target;
                 int j = RoundTripFlightDetailActivity.DEFAULT_INDEX;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Dialog dialog = new Dialog(this$0);
                 dialog.setContentView(R.layout.coming_soon_dialog_layout);
                 Button ok = (Button) dialog.findViewById(R.id.ok);
@@ -92,14 +92,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 HotelListActivity this$01 = (HotelListActivity) target;
                 int i2 = HotelListActivity.DEFAULT_INDEX;
-                Intrinsics.j(this$01, "this$0");
+                Intrinsics.checkNotNullParameter(this$01, "this$0");
                 this$01.filterMode = 3;
                 this$01.updateFilterButtons();
                 this$01.scheduleDelayedScroll();
                 break;
             case 3:
                 LanguageDialog this$02 = (LanguageDialog) target;
-                Intrinsics.j(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Dialog dialog1 = this$02.dialog;
                 if (dialog1 != null) {
                     // The dialog closes before the selection is reported. selectionCallback is
@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
                 Dialog dialog2 = (Dialog) target;
-                Intrinsics.j(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 break;
         }

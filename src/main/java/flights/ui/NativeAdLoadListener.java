@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.LoadAdError;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yf.a_2;
 
@@ -20,7 +20,7 @@ public final class NativeAdLoadListener extends AdListener {
     }
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        Intrinsics.j(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         a_2.a_3 logger = a_2.a;
         logger.b("Ads");
         logger.a("Native Advanced Failed to Load! in recyclerView " + adError.getCode() + " " + adError.getMessage());

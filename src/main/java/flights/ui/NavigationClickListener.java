@@ -38,7 +38,7 @@ import flightresults.ItineraryMinutesAscComparator;
 
 import java.util.List;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yf.a_2;
 
@@ -65,13 +65,13 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (actionCode) {
             case 0:
                 MultiCityAllFlightsActivity activity = (MultiCityAllFlightsActivity) target;
-                Intrinsics.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int i = MultiCityAllFlightsActivity.NO_OFFSET;
                 activity.finish();
                 break;
             case 1:
                 OneWayAllFlightsActivity activity1 = (OneWayAllFlightsActivity) target;
-                Intrinsics.j(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 int k = OneWayAllFlightsActivity.defaultCode;
                 activity1.selectedFilter = 2;
                 activity1.updateFilterButtons();
@@ -95,7 +95,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2:
                 RoundTripAllFlightsActivity this$0 = (RoundTripAllFlightsActivity) target;
                 int i2 = RoundTripAllFlightsActivity.DEFAULT_INDEX;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.filterMode = 4;
                 this$0.updateFilterButtons();
 
@@ -118,13 +118,13 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 3:
                 NewHotelDetailActivity activity2 = (NewHotelDetailActivity) target;
                 int i3 = NewHotelDetailActivity.INITIAL_INDEX;
-                Intrinsics.j(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();
                 break;
             case 4:
                 MultiCityFragment this$02 = (MultiCityFragment) target;
                 int j = MultiCityFragment.INITIAL_INDEX;
-                Intrinsics.j(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Guards against a second dialog. pickerLaunched is raised to 1 before anything
                 // else, so further taps do nothing until it drops below 1 again.
                 if (this$02.pickerLaunched < 1) {
@@ -140,7 +140,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // A missing context never reaches the dialog code; execution stops here with
                     // an exception.
                     if (context == null) {
-                        Intrinsics.z("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Dialog dialog = new Dialog(context);
@@ -199,7 +199,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 OneWayFlightFragment this$01 = (OneWayFlightFragment) target;
                 int i6 = OneWayFlightFragment.INITIAL_STATE;
-                Intrinsics.j(this$01, "this$0");
+                Intrinsics.checkNotNullParameter(this$01, "this$0");
                 // When isNetworkAvailable is false, no search is attempted and the no-internet
                 // dialog opens instead.
                 if (FlightsActivity.isNetworkAvailable) {
@@ -207,22 +207,22 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // departure, arrival, date, then the pair of codes.
                     if (this$01.departureCode == null) {
                         ImageView globalError = ((FragmentOneWayBinding)this$01.getBinding()).departureErrorIcon;
-                        Intrinsics.i(globalError, "binding.departureErrorIcon");
+                        Intrinsics.checkNotNullExpressionValue(globalError, "binding.departureErrorIcon");
                         q_2.B(globalError, true);
                     }
                     else if (this$01.arrivalCode == null) {
                         ImageView globalError2 = ((FragmentOneWayBinding)this$01.getBinding()).arrivalErrorIcon;
-                        Intrinsics.i(globalError2, "binding.arrivalErrorIcon");
+                        Intrinsics.checkNotNullExpressionValue(globalError2, "binding.arrivalErrorIcon");
                         q_2.B(globalError2, true);
                     }
                     else if (this$01.departureDate == null) {
                         ImageView globalError3 = ((FragmentOneWayBinding)this$01.getBinding()).dateErrorIcon;
-                        Intrinsics.i(globalError3, "binding.dateErrorIcon");
+                        Intrinsics.checkNotNullExpressionValue(globalError3, "binding.dateErrorIcon");
                         q_2.B(globalError3, true);
                     }
-                    else if (Intrinsics.d(this$01.departureCode, this$01.arrivalCode)) {
+                    else if (Intrinsics.areEqual(this$01.departureCode, this$01.arrivalCode)) {
                         ImageView globalError4 = ((FragmentOneWayBinding)this$01.getBinding()).arrivalErrorIcon;
-                        Intrinsics.i(globalError4, "binding.arrivalErrorIcon");
+                        Intrinsics.checkNotNullExpressionValue(globalError4, "binding.arrivalErrorIcon");
                         q_2.B(globalError4, true);
                     }
                     else {
@@ -230,7 +230,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         int i7 = AdCounter.count;
                         InterstitialAdManager interstitial1 = this$01.presenter;
                         if (interstitial1 == null) {
-                            Intrinsics.z("interstitial");
+                            Intrinsics.throwUninitializedPropertyAccessException("interstitial");
                             throw null;
                         }
                         a_2.a_3 taggedLogger = a_2.a;
@@ -240,7 +240,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         if (i8 % 3 == 0) {
                             InterstitialAdManager interstitial2 = this$01.presenter;
                             if (interstitial2 == null) {
-                                Intrinsics.z("interstitial");
+                                Intrinsics.throwUninitializedPropertyAccessException("interstitial");
                                 throw null;
                             }
                             if (interstitial2.isInterstitialLoaded()) {
@@ -250,7 +250,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                                 InterstitialAdManager interstitial3 = this$01.presenter;
                                 if (interstitial3 == null) {
-                                    Intrinsics.z("interstitial");
+                                    Intrinsics.throwUninitializedPropertyAccessException("interstitial");
                                     throw null;
                                 }
                                 interstitial3.showInterstitial(new SearchClickAction(this$01));
@@ -266,7 +266,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         AdCounter.count += 1;
                         InterstitialAdManager interstitial5 = this$01.presenter;
                         if (interstitial5 == null) {
-                            Intrinsics.z("interstitial");
+                            Intrinsics.throwUninitializedPropertyAccessException("interstitial");
                             throw null;
                         } else {
                             // An ad load is requested before the search opens.
@@ -279,7 +279,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 } else {
                     Context context = this$01.mContext;
                     if (context == null) {
-                        Intrinsics.z("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Dialog dialog = new Dialog(context);

@@ -40,7 +40,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Ref.IntRef;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.CollectionsKt;
 
@@ -65,13 +65,13 @@ public final class PassengerClickListener implements View.OnClickListener {
         switch (actionCode) {
             case 0:
                 MultiCityAllFlightsActivity this$0 = (MultiCityAllFlightsActivity) target;
-                Intrinsics.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 int i = MultiCityAllFlightsActivity.NO_OFFSET;
                 this$0.finish();
                 break;
             case 1:
                 OneWayAllFlightsActivity activity = (OneWayAllFlightsActivity) target;
-                Intrinsics.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int j = OneWayAllFlightsActivity.defaultCode;
                 // This case uses selectedFilter 1; NavigationClickListener case 1 uses 2 on the
                 // same activity.
@@ -95,7 +95,7 @@ public final class PassengerClickListener implements View.OnClickListener {
             case 2:
                 RoundTripAllFlightsActivity this$01 = (RoundTripAllFlightsActivity) target;
                 int i2 = RoundTripAllFlightsActivity.DEFAULT_INDEX;
-                Intrinsics.j(this$01, "this$0");
+                Intrinsics.checkNotNullParameter(this$01, "this$0");
                 // This case uses filterMode 3; NavigationClickListener case 2 sets 4 with a
                 // different ordering.
                 this$01.filterMode = 3;
@@ -116,13 +116,13 @@ public final class PassengerClickListener implements View.OnClickListener {
                 break;
             case 3:
                 Dialog dialog1 = (Dialog) target;
-                Intrinsics.j(dialog1, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog1, "$dialog");
                 dialog1.dismiss();
                 break;
             case 4:
                 MultiCityFragment this$02 = (MultiCityFragment) target;
                 int i3 = MultiCityFragment.INITIAL_INDEX;
-                Intrinsics.j(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // pickerLaunched at 1 blocks a second passenger dialog until it is lowered again.
                 if (this$02.pickerLaunched < 1) {
                     this$02.pickerLaunched = 1;
@@ -137,7 +137,7 @@ public final class PassengerClickListener implements View.OnClickListener {
                     Context context = this$02.context;
                     // Without a context nothing below runs; execution stops with an exception.
                     if (context == null) {
-                        Intrinsics.z("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Dialog dialog2 = new Dialog(context);
@@ -196,7 +196,7 @@ public final class PassengerClickListener implements View.OnClickListener {
             default:
                 OneWayFlightFragment this$03 = (OneWayFlightFragment) target;
                 int i6 = OneWayFlightFragment.INITIAL_STATE;
-                Intrinsics.j(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // pickerTarget at 1 blocks reopening. This is the same guard as case 4, but on
                 // OneWayFlightFragment's own field.
                 if (this$03.pickerTarget < 1) {
@@ -210,7 +210,7 @@ public final class PassengerClickListener implements View.OnClickListener {
                     Context context = this$03.mContext;
                     // A missing context stops execution here with an exception.
                     if (context == null) {
-                        Intrinsics.z("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Dialog dialog = new Dialog(context);

@@ -9,7 +9,7 @@ import fd.Util;
 
 import java.lang.reflect.Constructor;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.EmptySet;
 
@@ -29,7 +29,7 @@ public final class FlightOfferSearch_IncludedCheckedBagsJsonAdapter extends Json
 
     public FlightOfferSearch_IncludedCheckedBagsJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.j(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of(new String[]{"weight", "weightUnit"});
         this.weightAdapter = moshi.adapter(Integer.TYPE, EmptySet.w, "weight");
         this.weightUnitAdapter = moshi.adapter(String.class, EmptySet.w, "weightUnit");
@@ -42,7 +42,7 @@ public final class FlightOfferSearch_IncludedCheckedBagsJsonAdapter extends Json
 
     @Override
     public void toJson(JsonWriter writer, FlightOfferSearch.IncludedCheckedBags value) {
-        Intrinsics.j(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -58,7 +58,7 @@ public final class FlightOfferSearch_IncludedCheckedBagsJsonAdapter extends Json
     @Override
     public FlightOfferSearch.IncludedCheckedBags fromJson(JsonReader reader) {
         try {
-            Intrinsics.j(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // a set bit tells the defaults constructor to use that parameter's default value
             int mask = -1;
             reader.f();
@@ -101,11 +101,11 @@ public final class FlightOfferSearch_IncludedCheckedBagsJsonAdapter extends Json
                 // the last parameter. Any mismatch throws NoSuchMethodException.
                 Class[] parameterTypes = new Class[]{Integer.TYPE, String.class, Integer.TYPE, Util.c};
                 localConstructor = (this.constructorRef = bagsClass.getDeclaredConstructor(parameterTypes));
-                Intrinsics.i(localConstructor, "FlightOfferSearch.Includ\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "FlightOfferSearch.Includ\u2026his.constructorRef = it }");
             }
 
             FlightOfferSearch.IncludedCheckedBags result = localConstructor.newInstance(weight, weightUnit, mask, null);
-            Intrinsics.i(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -11,7 +11,7 @@ import fd.Util;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.EmptySet;
 
@@ -30,7 +30,7 @@ public final class FlightOfferSearch_ItineraryJsonAdapter extends JsonAdapter<Fl
 
     public FlightOfferSearch_ItineraryJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.j(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of(new String[]{"duration", "segments"});
         this.durationAdapter = moshi.adapter(String.class, EmptySet.w, "duration");
         this.segmentsAdapter = moshi.adapter(Types.e(List.class, FlightOfferSearch.SearchSegment.class), EmptySet.w, "segments");
@@ -43,7 +43,7 @@ public final class FlightOfferSearch_ItineraryJsonAdapter extends JsonAdapter<Fl
 
     @Override
     public void toJson(JsonWriter writer, FlightOfferSearch.Itinerary value) {
-        Intrinsics.j(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -59,7 +59,7 @@ public final class FlightOfferSearch_ItineraryJsonAdapter extends JsonAdapter<Fl
     @Override
     public FlightOfferSearch.Itinerary fromJson(JsonReader reader) {
         try {
-            Intrinsics.j(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // a set bit tells the defaults constructor to use that parameter's default value
             int mask = -1;
             reader.f();
@@ -99,13 +99,13 @@ public final class FlightOfferSearch_ItineraryJsonAdapter extends JsonAdapter<Fl
                 // List.class, not the element type, because the constructor signature is erased.
                 Class[] parameterTypes = new Class[]{durationType, segmentsType, Integer.TYPE, Util.c};
                 localConstructor = (this.constructorRef = itineraryClass.getDeclaredConstructor(parameterTypes));
-                Intrinsics.i(localConstructor, "FlightOfferSearch.Itiner\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "FlightOfferSearch.Itiner\u2026his.constructorRef = it }");
             }
 
             // Exceptions thrown inside the constructor arrive wrapped in InvocationTargetException
             // and are rethrown still in that wrapper.
             FlightOfferSearch.Itinerary result = localConstructor.newInstance(duration, segments, mask, null);
-            Intrinsics.i(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

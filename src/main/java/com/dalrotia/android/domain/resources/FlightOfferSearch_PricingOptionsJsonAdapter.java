@@ -11,7 +11,7 @@ import fd.Util;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.EmptySet;
 
@@ -33,7 +33,7 @@ public final class FlightOfferSearch_PricingOptionsJsonAdapter extends JsonAdapt
 
     public FlightOfferSearch_PricingOptionsJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.j(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of(new String[]{"includedCheckedBagsOnly", "fareType", "corporateCodes", "refundableFare", "noRestrictionFare", "noPenaltyFare"});
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.w, "includedCheckedBagsOnly");
         this.stringListAdapter = moshi.adapter(Types.e(List.class, String.class), EmptySet.w, "fareType");
@@ -46,7 +46,7 @@ public final class FlightOfferSearch_PricingOptionsJsonAdapter extends JsonAdapt
 
     @Override
     public void toJson(JsonWriter writer, FlightOfferSearch.PricingOptions value) {
-        Intrinsics.j(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -70,7 +70,7 @@ public final class FlightOfferSearch_PricingOptionsJsonAdapter extends JsonAdapt
     @Override
     public FlightOfferSearch.PricingOptions fromJson(JsonReader reader) {
         try {
-            Intrinsics.j(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // a set bit tells the defaults constructor to use that parameter's default value
             int mask = -1;
             reader.f();
@@ -152,13 +152,13 @@ public final class FlightOfferSearch_PricingOptionsJsonAdapter extends JsonAdapt
                 // mask and the last parameter.
                 Class[] parameterTypes = new Class[]{includedCheckedBagsOnlyType, fareTypeType, corporateCodesType, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Util.c};
                 localConstructor = (this.constructorRef = optionsClass.getDeclaredConstructor(parameterTypes));
-                Intrinsics.i(localConstructor, "FlightOfferSearch.Pricin\u2026tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "FlightOfferSearch.Pricin\u2026tructorRef =\n        it }");
             }
 
             // Arguments follow the same order as parameterTypes. Swapping two of the booleans
             // would still compile and would mix up the flags.
             FlightOfferSearch.PricingOptions result = localConstructor.newInstance(includedCheckedBagsOnly, fareType, corporateCodes, refundableFare, noRestrictionFare, noPenaltyFare, mask, null);
-            Intrinsics.i(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

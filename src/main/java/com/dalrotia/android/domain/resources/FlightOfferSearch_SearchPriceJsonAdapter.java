@@ -11,7 +11,7 @@ import fd.Util;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.EmptySet;
 
@@ -32,7 +32,7 @@ public final class FlightOfferSearch_SearchPriceJsonAdapter extends JsonAdapter<
 
     public FlightOfferSearch_SearchPriceJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.j(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of(new String[]{"currency", "total", "base", "fees", "grandTotal"});
         this.currencyAdapter = moshi.adapter(String.class, EmptySet.w, "currency");
         this.totalAdapter = moshi.adapter(Double.TYPE, EmptySet.w, "total");
@@ -46,7 +46,7 @@ public final class FlightOfferSearch_SearchPriceJsonAdapter extends JsonAdapter<
 
     @Override
     public void toJson(JsonWriter writer, FlightOfferSearch.SearchPrice value) {
-        Intrinsics.j(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -68,7 +68,7 @@ public final class FlightOfferSearch_SearchPriceJsonAdapter extends JsonAdapter<
     @Override
     public FlightOfferSearch.SearchPrice fromJson(JsonReader reader) {
         try {
-            Intrinsics.j(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // a set bit tells the defaults constructor to use that parameter's default value
             int mask = -1;
             reader.f();
@@ -144,11 +144,11 @@ public final class FlightOfferSearch_SearchPriceJsonAdapter extends JsonAdapter<
                 // parameter. A mismatch throws NoSuchMethodException, which is rethrown unchanged.
                 Class[] parameterTypes = new Class[]{currencyType, totalType, baseType, feesType, grandTotalType, Integer.TYPE, Util.c};
                 localConstructor = (this.constructorRef = priceClass.getDeclaredConstructor(parameterTypes));
-                Intrinsics.i(localConstructor, "FlightOfferSearch.Search\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "FlightOfferSearch.Search\u2026his.constructorRef = it }");
             }
 
             FlightOfferSearch.SearchPrice result = localConstructor.newInstance(currency, total, base, fees, grandTotal, mask, null);
-            Intrinsics.i(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return result;
         } catch (Throwable thrown) {
             // Also rethrows the missing-value exceptions raised above, so callers see them exactly

@@ -11,7 +11,7 @@ import fd.Util;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.EmptySet;
 
@@ -41,7 +41,7 @@ public final class FlightOfferSearch_SearchSegmentJsonAdapter extends JsonAdapte
 
     public FlightOfferSearch_SearchSegmentJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.j(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of(new String[]{"departure", "arrival", "carrierCode", "number", "aircraft", "duration", "id", "numberOfStops", "blacklistedInEU", "co2Emissions"});
         this.departureAdapter = moshi.adapter(FlightOfferSearch.AirportInfo.class, EmptySet.w, "departure");
         this.carrierCodeAdapter = moshi.adapter(String.class, EmptySet.w, "carrierCode");
@@ -58,7 +58,7 @@ public final class FlightOfferSearch_SearchSegmentJsonAdapter extends JsonAdapte
 
     @Override
     public void toJson(JsonWriter writer, FlightOfferSearch.SearchSegment value) {
-        Intrinsics.j(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -90,7 +90,7 @@ public final class FlightOfferSearch_SearchSegmentJsonAdapter extends JsonAdapte
     @Override
     public FlightOfferSearch.SearchSegment fromJson(JsonReader reader) {
         try {
-            Intrinsics.j(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // a set bit tells the defaults constructor to use that parameter's default value
             int mask = -1;
             reader.f();
@@ -193,13 +193,13 @@ public final class FlightOfferSearch_SearchSegmentJsonAdapter extends JsonAdapte
                 // A single mismatch throws NoSuchMethodException on the first parse.
                 Class[] parameterTypes = new Class[]{departureType, arrivalType, carrierCodeType, numberType, aircraftType, durationType, idType, numberOfStopsType, blacklistedInEUType, co2EmissionsType, Integer.TYPE, Util.c};
                 localConstructor = (this.constructorRef = segmentClass.getDeclaredConstructor(parameterTypes));
-                Intrinsics.i(localConstructor, "FlightOfferSearch.Search\u2026tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "FlightOfferSearch.Search\u2026tructorRef =\n        it }");
             }
 
             // Argument order must mirror parameterTypes. Departure and arrival, or any of the four
             // strings, could be swapped without a compile error.
             FlightOfferSearch.SearchSegment result = localConstructor.newInstance(departure, arrival, carrierCode, number, aircraft, duration, id, numberOfStops, blacklistedInEU, co2Emissions, mask, null);
-            Intrinsics.i(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return result;
         } catch (Throwable thrown) {
             // Exceptions thrown inside the constructor arrive wrapped in InvocationTargetException

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptySet;
 
@@ -26,7 +26,7 @@ public final class HotelOffer_HotelPriceJsonAdapter extends JsonAdapter<HotelOff
 
     public HotelOffer_HotelPriceJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.j(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Name order fixes the indexes the switch matches: currency 0, total 1, base 2, taxes 3,
         // variations 4. Reordering names without moving the cases and mask bits puts values into
         // the wrong properties.
@@ -41,7 +41,7 @@ public final class HotelOffer_HotelPriceJsonAdapter extends JsonAdapter<HotelOff
     @Override
     public HotelOffer.HotelPrice fromJson(JsonReader reader) {
         try {
-            Intrinsics.j(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.f();
             String currency = null;
             String total = null;
@@ -95,11 +95,11 @@ public final class HotelOffer_HotelPriceJsonAdapter extends JsonAdapter<HotelOff
                         .getDeclaredConstructor(String.class, String.class, String.class, List.class,
                         HotelOffer.PriceVariations.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
-                Intrinsics.i(localConstructor, "HotelOffer.HotelPrice::c\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "HotelOffer.HotelPrice::c\u2026his.constructorRef = it }");
             }
             // The marker argument is null because only its type selects this constructor.
             HotelOffer.HotelPrice result = localConstructor.newInstance(currency, total, base, taxes, variations, mask0, null);
-            Intrinsics.i(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -108,7 +108,7 @@ public final class HotelOffer_HotelPriceJsonAdapter extends JsonAdapter<HotelOff
 
     @Override
     public void toJson(JsonWriter writer, HotelOffer.HotelPrice value) {
-        Intrinsics.j(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException here rather than producing JSON null.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.f();

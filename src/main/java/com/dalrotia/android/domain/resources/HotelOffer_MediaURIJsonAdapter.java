@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 import java.util.Set;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptySet;
 
@@ -22,7 +22,7 @@ public final class HotelOffer_MediaURIJsonAdapter extends JsonAdapter<HotelOffer
 
     public HotelOffer_MediaURIJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.j(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is uri and 1 is category. The switch cases and mask bits depend on this order.
         this.options = JsonReader.Options.of("uri", "category");
         Set noAnnotations = EmptySet.INSTANCE;
@@ -33,7 +33,7 @@ public final class HotelOffer_MediaURIJsonAdapter extends JsonAdapter<HotelOffer
     @Override
     public HotelOffer.MediaURI fromJson(JsonReader reader) {
         try {
-            Intrinsics.j(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.f();
             String uri = null;
             String category = null;
@@ -69,11 +69,11 @@ public final class HotelOffer_MediaURIJsonAdapter extends JsonAdapter<HotelOffer
                 // type.
                 localConstructor = HotelOffer.MediaURI.class.getDeclaredConstructor(String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
-                Intrinsics.i(localConstructor, "HotelOffer.MediaURI::cla\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "HotelOffer.MediaURI::cla\u2026his.constructorRef = it }");
             }
             // The marker is passed as null because only its type selects the constructor.
             HotelOffer.MediaURI result = localConstructor.newInstance(uri, category, mask0, null);
-            Intrinsics.i(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -82,7 +82,7 @@ public final class HotelOffer_MediaURIJsonAdapter extends JsonAdapter<HotelOffer
 
     @Override
     public void toJson(JsonWriter writer, HotelOffer.MediaURI value) {
-        Intrinsics.j(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException instead of writing JSON null.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.f();

@@ -14,7 +14,7 @@ import app.flight.Airport;
 import app.elrolia.RoundTripFragment;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivel.hotels.flights.FlightApp;
 import com.jalvivel.hotels.flights.R;
@@ -107,8 +107,8 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
     public void onComplete(Task<Boolean> task) {
         SplashActivity splashActivity = (SplashActivity) this.target;
         int i = SplashActivity.DEFAULT_INDEX;
-        NullChecks.checkParameter(splashActivity, "this$0");
-        NullChecks.checkParameter(task, "result");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "result");
         // On failure only the error is logged and earlier values stay.
         if (task.isSuccessful()) {
             // Copies the fetched remote values into the ad and API settings
@@ -117,7 +117,7 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
             try {
                 // 128 is the meta-data flag; without it metaData would not be filled.
                 ApplicationInfo applicationInfo = splashActivity.getPackageManager().getApplicationInfo(splashActivity.getPackageName(), 128);
-                NullChecks.checkExpression(applicationInfo, "packageManager.getApplic\u2026ATA\n                    )");
+                Intrinsics.checkNotNullExpressionValue(applicationInfo, "packageManager.getApplic\u2026ATA\n                    )");
                 String string = applicationInfo.metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
                 logger.tag("Activity");
                 logger.log("Admob app id: " + string);
@@ -147,7 +147,7 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
         RoundTripFragment roundTripFragment = (RoundTripFragment) this.target;
         androidx.activity.result.ActivityResult it = (androidx.activity.result.ActivityResult) obj;
         int i = RoundTripFragment.ZERO_INDEX;
-        NullChecks.checkParameter(roundTripFragment, "this$0");
+        Intrinsics.checkNotNullParameter(roundTripFragment, "this$0");
         // Reset on every result, even a cancelled one.
         roundTripFragment.extraCount = 0;
         int i2 = it.getResultCode();
@@ -164,7 +164,7 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
             // 0 means visible; the error icon is hidden once a departure is chosen.
             if (((FlightSearchBinding) roundTripFragment.getBinding()).departureErrorIcon.getVisibility() == 0) {
                 ImageView imageView = ((FlightSearchBinding) roundTripFragment.getBinding()).departureErrorIcon;
-                NullChecks.checkExpression(imageView, "binding.departureErrorIcon");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.departureErrorIcon");
                 androidx.activity.q_2.B(imageView, false);
             }
         }
@@ -175,7 +175,7 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
         SplashActivity splashActivity = (SplashActivity) this.target;
         Boolean bool = (Boolean) obj;
         int i = SplashActivity.DEFAULT_INDEX;
-        NullChecks.checkParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         AppLogger.TaggedLogger logger = AppLogger.LOGGER;
         logger.tag("Activity");
         logger.log("available:" + bool);

@@ -12,7 +12,7 @@ import app.belribex.FlightOffersAdapter2;
 import app.hotels.list.HotelListAdapter;
 import app.ui.listeners.HotelOfferLambda;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalrotia.android.domain.resources.FlightOfferSearch;
 import com.dalrotia.android.domain.resources.HotelOffer;
@@ -51,12 +51,12 @@ public final class ClickListener implements View.OnClickListener {
                 RatingBar ratingBar = (RatingBar) this.target;
                 HomeActivity homeActivity = (HomeActivity) this.argument;
                 AccessTokenProvider accessTokenProvider = HomeActivity.amadeusClient;
-                NullChecks.checkParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 if (ratingBar != null) {
                     f = Float.valueOf(ratingBar.getRating());
                 }
                 // Throws when there is no rating bar, before any rating is read.
-                NullChecks.checkNotNull(f);
+                Intrinsics.checkNotNull(f);
                 // Three stars and up open the store, as the button's label says; fewer go to the
                 // feedback dialog with the rating.
                 if (f.floatValue() >= 3.0f) {
@@ -70,34 +70,34 @@ public final class ClickListener implements View.OnClickListener {
                 HotelDetailActivity hotelDetailActivity = (HotelDetailActivity) this.target;
                 HotelOffer hotelOffer = (HotelOffer) this.argument;
                 int i2 = HotelDetailActivity.defaultValue;
-                NullChecks.checkParameter(hotelDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(hotelDetailActivity, "this$0");
                 AppLogger.TaggedLogger logger = AppLogger.LOGGER;
                 logger.tag("Activity");
                 // The count is shared across screens through a static field.
                 int i3 = AdCounter.count;
                 InterstitialAdManager interstitialAdManager = hotelDetailActivity.interstitial;
                 if (interstitialAdManager == null) {
-                    NullChecks.throwUninitialized("interstitial");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitial");
                     throw null;
                 }
                 logger.log("interstitial: " + i3 + " " + interstitialAdManager.isInterstitialLoaded());
                 InterstitialAdManager interstitialAdManager2 = hotelDetailActivity.interstitial;
                 if (interstitialAdManager2 == null) {
-                    NullChecks.throwUninitialized("interstitial");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitial");
                     throw null;
                 }
                 // Every third click shows the ad before opening the deals
                 if (interstitialAdManager2.isInterstitialLoaded() && AdCounter.count % 3 == 0) {
                     InterstitialAdManager interstitialAdManager3 = hotelDetailActivity.interstitial;
                     if (interstitialAdManager3 == null) {
-                        NullChecks.throwUninitialized("interstitial");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitial");
                         throw null;
                     }
                     interstitialAdManager3.showInterstitial(new HotelOfferLambda(hotelDetailActivity, hotelOffer));
                 } else {
                     InterstitialAdManager interstitialAdManager4 = hotelDetailActivity.interstitial;
                     if (interstitialAdManager4 == null) {
-                        NullChecks.throwUninitialized("interstitial");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitial");
                         throw null;
                     }
                     // Starts loading the next ad before opening the deals directly.
@@ -111,7 +111,7 @@ public final class ClickListener implements View.OnClickListener {
             case 2: {
                 HotelListAdapter hotelListAdapter = (HotelListAdapter) this.target;
                 Hotel hotel = (Hotel) this.argument;
-                NullChecks.checkParameter(hotelListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(hotelListAdapter, "this$0");
                 // Absent name or id reach the callback as the text "null".
                 hotelListAdapter.getOnItemClick().invoke(String.valueOf(hotel.getName()), String.valueOf(hotel.getHotelId()));
                 return;
@@ -120,8 +120,8 @@ public final class ClickListener implements View.OnClickListener {
                 FlightOffersAdapter2 flightOffersAdapter2 = (FlightOffersAdapter2) this.target;
                 FlightOfferSearch flightOfferSearch = (FlightOfferSearch) this.argument;
                 int i4 = FlightOffersAdapter2.initialValue;
-                NullChecks.checkParameter(flightOffersAdapter2, "this$0");
-                NullChecks.checkParameter(flightOfferSearch, "$flight");
+                Intrinsics.checkNotNullParameter(flightOffersAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(flightOfferSearch, "$flight");
                 flightOffersAdapter2.onItemClick.invoke(flightOfferSearch);
                 return;
             }
@@ -129,8 +129,8 @@ public final class ClickListener implements View.OnClickListener {
                 OneWayFlightFragment oneWayFlightFragment = (OneWayFlightFragment) this.target;
                 Dialog dialog = (Dialog) this.argument;
                 int i5 = OneWayFlightFragment.INITIAL_STATE;
-                NullChecks.checkParameter(oneWayFlightFragment, "this$0");
-                NullChecks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(oneWayFlightFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Resets the picker target before the class is set to business and the dialog
                 // closed.
                 oneWayFlightFragment.pickerTarget = 0;

@@ -15,7 +15,7 @@ import api.client.AccessTokenProvider;
 
 import app.elrolia.OneWayFlightFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivel.hotels.flights.R;
 import com.jalvivel.hotels.flights.activities.HomeActivity;
@@ -49,29 +49,29 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 HomeActivity homeActivity = (HomeActivity) this.third;
                 EditText editText = (EditText) this.view;
                 AccessTokenProvider accessTokenProvider = HomeActivity.amadeusClient;
-                NullChecks.checkParameter(dialog, "$dialog");
-                NullChecks.checkParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 dialog.dismiss();
                 // Stays as this text when the rating is not a whole number from one to five.
                 CharSequence str = "no rating";
                 if (ratingBar.getRating() == 1.0f) {
                     // The second argument, 0, is the legacy parse mode named in the check message.
                     Spanned fromHtml = HtmlCompat.fromHtml("&#9733;", i3);
-                    NullChecks.checkExpression(fromHtml, "fromHtml(\"&#9733;\", Html\u2026at.FROM_HTML_MODE_LEGACY)");
+                    Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(\"&#9733;\", Html\u2026at.FROM_HTML_MODE_LEGACY)");
                     str = fromHtml;
                 } else if (ratingBar.getRating() == 2.0f) {
                     Spanned fromHtml2 = HtmlCompat.fromHtml("&#9733; &#9733;", i3);
-                    NullChecks.checkExpression(fromHtml2, "fromHtml(\"&#9733; &#9733\u2026at.FROM_HTML_MODE_LEGACY)");
+                    Intrinsics.checkNotNullExpressionValue(fromHtml2, "fromHtml(\"&#9733; &#9733\u2026at.FROM_HTML_MODE_LEGACY)");
                     str = fromHtml2;
                 } else if (ratingBar.getRating() == 3.0f) {
                     Spanned fromHtml3 = HtmlCompat.fromHtml(
                             "&#9733; &#9733; &#9733;", i3);
-                    NullChecks.checkExpression(fromHtml3, "fromHtml(\n              \u2026_LEGACY\n                )");
+                    Intrinsics.checkNotNullExpressionValue(fromHtml3, "fromHtml(\n              \u2026_LEGACY\n                )");
                     str = fromHtml3;
                 } else if (ratingBar.getRating() == 4.0f) {
                     Spanned fromHtml4 = HtmlCompat.fromHtml(
                             "&#9733; &#9733; &#9733; &#9733;", i3);
-                    NullChecks.checkExpression(fromHtml4, "fromHtml(\n              \u2026_LEGACY\n                )");
+                    Intrinsics.checkNotNullExpressionValue(fromHtml4, "fromHtml(\n              \u2026_LEGACY\n                )");
                     str = fromHtml4;
                 } else {
                     if (!(ratingBar.getRating() == 5.0f)) {
@@ -80,7 +80,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     if (i2 != 0) {
                         Spanned fromHtml5 = HtmlCompat.fromHtml(
                                 "&#9733; &#9733; &#9733; &#9733; &#9733;", i3);
-                        NullChecks.checkExpression(fromHtml5, "fromHtml(\n              \u2026_LEGACY\n                )");
+                        Intrinsics.checkNotNullExpressionValue(fromHtml5, "fromHtml(\n              \u2026_LEGACY\n                )");
                         str = fromHtml5;
                     }
                 }
@@ -120,9 +120,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 Ref.IntRef passengerCount3 = (Ref.IntRef) this.third;
                 TextView textView = (TextView) this.view;
                 int i4 = OneWayFlightFragment.INITIAL_STATE;
-                NullChecks.checkParameter(passengerCount, "$infantC");
-                NullChecks.checkParameter(passengerCount2, "$adultC");
-                NullChecks.checkParameter(passengerCount3, "$childC");
+                Intrinsics.checkNotNullParameter(passengerCount, "$infantC");
+                Intrinsics.checkNotNullParameter(passengerCount2, "$adultC");
+                Intrinsics.checkNotNullParameter(passengerCount3, "$childC");
                 int i5 = passengerCount.element;
                 int i6 = passengerCount2.element;
                 // Fewer infants than adults and at most nine passengers in total

@@ -1,6 +1,6 @@
 package app.clicks;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
@@ -15,7 +15,7 @@ public final class LogObserver implements androidx.lifecycle.Observer<Object> {
         logger.tag("Adapter");
         logger.log("activity : " + it);
         // A null value fails here, after it has already been logged.
-        NullChecks.checkExpression(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         it.booleanValue();
     }
 

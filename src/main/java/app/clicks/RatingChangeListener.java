@@ -5,7 +5,7 @@ import android.widget.RatingBar;
 
 import api.client.AccessTokenProvider;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivel.hotels.flights.R;
 import com.jalvivel.hotels.flights.activities.HomeActivity;
@@ -19,7 +19,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         Button button = this.button;
         HomeActivity homeActivity = this.activity;
         AccessTokenProvider accessTokenProvider = HomeActivity.amadeusClient;
-        NullChecks.checkParameter(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         // Only user changes relabel the button; changes set from code are ignored.
         if (z) {
             // Three stars and up read as a rating prompt, fewer as a feedback prompt.

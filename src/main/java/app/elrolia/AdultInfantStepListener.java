@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.activity.ThemeAttrs;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -51,8 +51,8 @@ public final class AdultInfantStepListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.mode) {
             case 0: {
-                NullChecks.checkParameter(this.adultCounter, "$adultC");
-                NullChecks.checkParameter(this.infantCounter, "$infantC");
+                Intrinsics.checkNotNullParameter(this.adultCounter, "$adultC");
+                Intrinsics.checkNotNullParameter(this.infantCounter, "$infantC");
 
                 // Adults never drop below 1. Infants may not outnumber adults. Going from 2 adults
                 // and 2 infants down to 1 adult also drops infants to 1.
@@ -69,9 +69,9 @@ public final class AdultInfantStepListener implements View.OnClickListener {
                 break;
             }
             default: {
-                NullChecks.checkParameter(this.adultCounter, "$adultC");
-                NullChecks.checkParameter(this.infantCounter, "$childC");
-                NullChecks.checkParameter(this.target, "$infantC");
+                Intrinsics.checkNotNullParameter(this.adultCounter, "$adultC");
+                Intrinsics.checkNotNullParameter(this.infantCounter, "$childC");
+                Intrinsics.checkNotNullParameter(this.target, "$infantC");
 
                 // The total is capped at 9. At 4+3+1=8 one more is allowed; at 9 the click changes
                 // nothing.

@@ -9,7 +9,7 @@ import androidx.activity.ThemeAttrs;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import eventstore.EventStore;
 import eventstore.MetricsLoader;
@@ -61,7 +61,7 @@ public final class ArrivalResultHandler implements ActivityResultCallback, SyncG
     public void onActivityResult(Object result) {
         OneWayFlightFragment fragment = (OneWayFlightFragment) this.owner;
         ActivityResult activityResult = (ActivityResult) result;
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         fragment.pickerTarget = 0;
         AppLogger.TaggedLogger logger = AppLogger.logger;
@@ -94,7 +94,7 @@ public final class ArrivalResultHandler implements ActivityResultCallback, SyncG
             // hidden.
             if (((FragmentOneWayBinding)fragment.getBinding()).arrivalErrorIcon.getVisibility() == 0) {
                 ImageView errIcon = ((FragmentOneWayBinding)fragment.getBinding()).arrivalErrorIcon;
-                NullChecks.checkExpressionValue(errIcon, "binding.arrivalErrorIcon");
+                Intrinsics.checkNotNullExpressionValue(errIcon, "binding.arrivalErrorIcon");
                 ThemeAttrs.setVisible(errIcon, false);
             }
         }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.activity.ThemeAttrs;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -49,9 +49,9 @@ public final class ChildInfantStepListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.mode) {
             case 0: {
-                NullChecks.checkParameter(this.adultCounter, "$adultC");
-                NullChecks.checkParameter(this.childCounter, "$childC");
-                NullChecks.checkParameter(this.target, "$infantC");
+                Intrinsics.checkNotNullParameter(this.adultCounter, "$adultC");
+                Intrinsics.checkNotNullParameter(this.childCounter, "$childC");
+                Intrinsics.checkNotNullParameter(this.target, "$infantC");
                 // The sum must be below 9 before the increment, so the total never goes past 9.
                 if (adultCounter.element + childCounter.element + ((Ref.IntRef) target).element < 9) {
                     adultCounter.element++;
@@ -60,8 +60,8 @@ public final class ChildInfantStepListener implements View.OnClickListener {
                 break;
             }
             default: {
-                NullChecks.checkParameter(this.adultCounter, "$adultC");
-                NullChecks.checkParameter(this.childCounter, "$infantC");
+                Intrinsics.checkNotNullParameter(this.adultCounter, "$adultC");
+                Intrinsics.checkNotNullParameter(this.childCounter, "$infantC");
 
                 if (adultCounter.element > 1) {
                     adultCounter.element--;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.activity.ThemeAttrs;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class DecrementChildListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class DecrementChildListener implements View.OnClickListener {
     public void onClick(View v) {
         Ref.IntRef c = this.childCounter;
         TextView l = this.label;
-        NullChecks.checkParameter(c, "$childC");
+        Intrinsics.checkNotNullParameter(c, "$childC");
         // Children may reach 0 but never go below it. At 0 the click changes neither the count nor
         // the label.
         if (c.element > 0) {

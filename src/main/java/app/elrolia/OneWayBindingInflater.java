@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindingutil.ChildViewFinder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalvivel.hotels.flights.R;
 
@@ -32,7 +32,7 @@ public final class OneWayBindingInflater extends kotlin.jvm.internal.FunctionRef
     @Override
     public Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        NullChecks.checkParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and attachToRoot false, so the returned root is not attached to
         // anything here.
         View view = inflater.inflate(R.layout.fragment_one_way, null, false);

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import flights.ui.NavigationClickListener;
 import flights.ui.PassengerClickListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.belribex.ClassSelectionClickListener;
 import app.belribex.SearchFieldClickListener;
@@ -58,7 +58,7 @@ public final class OneWayFlightFragment extends BaseBindingFragment<FragmentOneW
 
     @Override
     public void onAttach(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // mContext is set only here. onViewCreated and openFlightSearch throw if they run before
         // attach.
@@ -75,10 +75,10 @@ public final class OneWayFlightFragment extends BaseBindingFragment<FragmentOneW
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context = this.mContext;
         if (context == null) {
-            NullChecks.throwUninitialized("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             // If throwUninitialized returns, throw null still ends the method with a
             // NullPointerException.
             throw null;
@@ -142,7 +142,7 @@ public final class OneWayFlightFragment extends BaseBindingFragment<FragmentOneW
     public final void openFlightSearch() {
         Context context = this.mContext;
         if (context == null) {
-            NullChecks.throwUninitialized("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
 

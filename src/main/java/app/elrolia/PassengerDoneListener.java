@@ -3,7 +3,7 @@ package app.elrolia;
 import android.app.Dialog;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.PassengerSummary;
 
@@ -39,11 +39,11 @@ public final class PassengerDoneListener implements View.OnClickListener {
         Ref.IntRef childC = this.childCounter;
         Ref.IntRef infantC = this.infantCounter;
         Dialog d = this.dialog;
-        NullChecks.checkParameter(f,  "this$0");
-        NullChecks.checkParameter(adultC, "$adultC");
-        NullChecks.checkParameter(childC, "$childC");
-        NullChecks.checkParameter(infantC, "$infantC");
-        NullChecks.checkParameter(d,      "$dialog");
+        Intrinsics.checkNotNullParameter(f,  "this$0");
+        Intrinsics.checkNotNullParameter(adultC, "$adultC");
+        Intrinsics.checkNotNullParameter(childC, "$childC");
+        Intrinsics.checkNotNullParameter(infantC, "$infantC");
+        Intrinsics.checkNotNullParameter(d,      "$dialog");
 
         // Clears pickerTarget, as the arrival result handler also does.
         f.pickerTarget = 0;

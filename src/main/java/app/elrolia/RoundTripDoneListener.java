@@ -3,7 +3,7 @@ package app.elrolia;
 import android.app.Dialog;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.PassengerSummary;
 
@@ -40,11 +40,11 @@ public final class RoundTripDoneListener implements View.OnClickListener {
         Ref.IntRef c = this.childCounter;
         Ref.IntRef inf = this.infantCounter;
         Dialog d = this.dialog;
-        NullChecks.checkParameter(f,   "this$0");
-        NullChecks.checkParameter(a,   "$adultC");
-        NullChecks.checkParameter(c,   "$childC");
-        NullChecks.checkParameter(inf, "$infantC");
-        NullChecks.checkParameter(d,   "$dialog");
+        Intrinsics.checkNotNullParameter(f,   "this$0");
+        Intrinsics.checkNotNullParameter(a,   "$adultC");
+        Intrinsics.checkNotNullParameter(c,   "$childC");
+        Intrinsics.checkNotNullParameter(inf, "$infantC");
+        Intrinsics.checkNotNullParameter(d,   "$dialog");
 
         // Clears extraCount before the new counts are stored.
         f.extraCount = 0;

@@ -13,7 +13,7 @@ import flights.ui.ActionClickListener;
 
 import kotlin.jvm.functions.Function2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clicks.DialogClickListener;
 
@@ -90,7 +90,7 @@ public final class LanguageDialog {
         String string = this.preferenceStore.sharedPreferences.getString("Language", "English");
         // A switch on a null String throws NullPointerException, so the value is checked before it
         // reaches the switch.
-        NullChecks.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         // Pre-select the radio button of the saved language, if it exists in the layout.
         switch (string) {
             // Labels must match the stored names exactly, including case and spacing, as in

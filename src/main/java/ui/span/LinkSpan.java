@@ -6,7 +6,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable span whose look and click handling come from a {@link LinkStyle}.
@@ -24,7 +24,7 @@ public final class LinkSpan extends ClickableSpan {
 
   @Override
   public void updateDrawState(TextPaint ds) {
-    NullChecks.checkNotNullParameter(ds, "ds");
+    Intrinsics.checkNotNullParameter(ds, "ds");
     // The default link drawing runs first so that the style's underline and color override it.
     super.updateDrawState(ds);
     ds.setUnderlineText(style.underlined);
@@ -33,7 +33,7 @@ public final class LinkSpan extends ClickableSpan {
 
   @Override
   public void onClick(View view) {
-    NullChecks.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     // The style's handler runs in a later message on this thread's looper, not inside the click
     // dispatch.
     Handler handler = new Handler();

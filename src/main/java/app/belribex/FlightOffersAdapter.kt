@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
-import androidx.activity.q_2
+import androidx.activity.ThemeAttrs
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
@@ -164,9 +164,9 @@ class FlightOffersAdapter(
                     arrivalCode.text = it.last().segments?.last()?.arrival?.iataCode
 
                     //Departure and Arrival Times
-                    departureTime.text = it.first().segments?.first()?.departure?.at?.let { time -> q_2.q(time) }
-                    arrivalTime.text = it.last().segments?.last()?.arrival?.at?.let { time -> q_2.q(time) }
-                    flightTime.text = it.first().duration?.let { duration -> q_2.p(duration) }
+                    departureTime.text = it.first().segments?.first()?.departure?.at?.let { time -> ThemeAttrs.formatTime(time) }
+                    arrivalTime.text = it.last().segments?.last()?.arrival?.at?.let { time -> ThemeAttrs.formatTime(time) }
+                    flightTime.text = it.first().duration?.let { duration -> ThemeAttrs.formatDuration(duration) }
 
                     val priceFormatter = NumberFormat.getInstance(Locale.getDefault()).format(item.price?.total)
                     // The first $ is a literal and the second starts the template, so 1234.5 in a

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.q_2
+import androidx.activity.ThemeAttrs
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.AsyncListDiffer
@@ -124,18 +124,18 @@ import ui.binding.NativeAdBinding
                             // as "$1,234.5" in an English locale, always with a dollar sign.
                             price.text = "$" + format.format(flightItem.price?.total)
                             departureTime.text =
-                                itineraries.first().duration?.let { q_2.p(it) }
+                                itineraries.first().duration?.let { ThemeAttrs.formatDuration(it) }
                             arrivalTime.text =
-                                itineraries.last().duration?.let { q_2.p(it) }
+                                itineraries.last().duration?.let { ThemeAttrs.formatDuration(it) }
                             departureDate.text =
-                                itineraries.first().segments?.first()?.departure?.at?.let { q_2.q(it) }
+                                itineraries.first().segments?.first()?.departure?.at?.let { ThemeAttrs.formatTime(it) }
                             firstArrivalAirport.text =
-                                itineraries.first().segments?.last()?.arrival?.at?.let { q_2.q(it) }
+                                itineraries.first().segments?.last()?.arrival?.at?.let { ThemeAttrs.formatTime(it) }
                             returnDepartureDate.text =
-                                itineraries.last().segments?.first()?.departure?.at?.let { q_2.q(it) }
+                                itineraries.last().segments?.first()?.departure?.at?.let { ThemeAttrs.formatTime(it) }
 
                             returnArrivalDate.text =
-                                itineraries.last().segments?.last()?.arrival?.at?.let { q_2.q(it) }
+                                itineraries.last().segments?.last()?.arrival?.at?.let { ThemeAttrs.formatTime(it) }
 
                             flightCode.text = itineraries.first().segments?.first()?.departure?.iataCode
                             arrivalLocation.text = arrivalLocationCode

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,20 +122,20 @@ public final class OneWayFlightAdapter extends RecyclerView.Adapter {
       if (flightDetail.restTime != null) {
          TextView restTime = binding.restTime;
          Intrinsics.checkNotNullExpressionValue(restTime, "restTime");
-         q_2.B(restTime, true);
+         ThemeAttrs.setVisible(restTime, true);
          binding.restTime.setText(flightDetail.restTime);
       } else {
-         q_2.B(binding.restTime, false);
+         ThemeAttrs.setVisible(binding.restTime, false);
       }
 
       String departureDate = flightDetail.departureDate;
       // Each date and the duration are formatted only when present.
-      String date2 = departureDate != null ? q_2.q(departureDate) : null;
+      String date2 = departureDate != null ? ThemeAttrs.formatTime(departureDate) : null;
       String arrivalDate = flightDetail.arrivalDate;
-      String date1 = arrivalDate != null ? q_2.q(arrivalDate) : null;
+      String date1 = arrivalDate != null ? ThemeAttrs.formatTime(arrivalDate) : null;
       TextView flightTime = binding.flightTime;
       String duration = flightDetail.flightDuration;
-      String time = duration != null ? q_2.p(duration) : null;
+      String time = duration != null ? ThemeAttrs.formatDuration(duration) : null;
       // A missing date or duration is appended as the literal text "null" by string concatenation.
       flightTime.setText(time + " | " + date2 + " - " + date1);
       String carrierCode = flightDetail.carrierCode;

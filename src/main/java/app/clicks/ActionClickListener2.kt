@@ -7,7 +7,7 @@ import android.net.Uri
 import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.q_2
+import androidx.activity.ThemeAttrs
 import com.jalvivel.hotels.flights.activities.HomeActivity
 import com.jalvivel.hotels.flights.activities.SplashActivity
 import com.jalvivel.hotels.flights.activities.flights.multicity.MultiCityAllFlightsActivity
@@ -124,8 +124,8 @@ class ActionClickListener2(
                     )
                     // If reached maximum, hide "add flight" button
                     if (cities.size == 6) {
-                        q_2.B(multiCityFragment.binding.view2, false)
-                        q_2.B(multiCityFragment.binding.addFlightContainer, false)
+                        ThemeAttrs.setVisible(multiCityFragment.binding.view2, false)
+                        ThemeAttrs.setVisible(multiCityFragment.binding.addFlightContainer, false)
                     }
                     // Notify RecyclerView
                     multiCityFragment.adapter?.submitList(cities)

@@ -165,7 +165,7 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
             if (((FlightSearchBinding) roundTripFragment.getBinding()).departureErrorIcon.getVisibility() == 0) {
                 ImageView imageView = ((FlightSearchBinding) roundTripFragment.getBinding()).departureErrorIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.departureErrorIcon");
-                androidx.activity.q_2.B(imageView, false);
+                androidx.activity.ThemeAttrs.setVisible(imageView, false);
             }
         }
     }

@@ -104,7 +104,7 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
             if (((HotelActivityBinding) hotelActivity.getBinding()).locationErrorIcon.getVisibility() == 0) {
                 ImageView imageView = ((HotelActivityBinding) hotelActivity.getBinding()).locationErrorIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.locationErrorIcon");
-                androidx.activity.q_2.B(imageView, false);
+                androidx.activity.ThemeAttrs.setVisible(imageView, false);
             }
         }
     }
@@ -149,7 +149,7 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
         if (binding != null) {
             TextView textView = binding.popularCities;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.popularCities");
-            androidx.activity.q_2.B(textView, true);
+            androidx.activity.ThemeAttrs.setVisible(textView, true);
             // Put the full city list back once the search is closed
             ListAdapter adapter = activity.adapter;
             if (adapter != null) {

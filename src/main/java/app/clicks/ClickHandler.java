@@ -84,18 +84,18 @@ public final class ClickHandler implements View.OnClickListener {
                     // while guests and rooms show only a message.
                     if (hotelActivity.cityCode == null) {
                         String string = hotelActivity.getString(R.string.location_error_message);
-                        androidx.activity.q_2.z(hotelActivity, string);
+                        androidx.activity.ThemeAttrs.showToast(hotelActivity, string);
                         ImageView imageView = ((HotelActivityBinding) hotelActivity.getBinding()).locationErrorIcon;
-                        androidx.activity.q_2.B(imageView, true);
+                        androidx.activity.ThemeAttrs.setVisible(imageView, true);
                     } else {
                         String str;
                         if (hotelActivity.checkInDate == null) {
                             ImageView imageView2 = ((HotelActivityBinding) hotelActivity.getBinding()).checkInDateError;
-                            androidx.activity.q_2.B(imageView2, true);
+                            androidx.activity.ThemeAttrs.setVisible(imageView2, true);
                             str = hotelActivity.getString(R.string.check_in_error_message);
                         } else if (hotelActivity.checkOutDate == null) {
                             ImageView imageView3 = ((HotelActivityBinding) hotelActivity.getBinding()).checkOutDateError;
-                            androidx.activity.q_2.B(imageView3, true);
+                            androidx.activity.ThemeAttrs.setVisible(imageView3, true);
                             str = hotelActivity.getString(R.string.check_out_error_message);
                         } else {
                             CharSequence text = ((HotelActivityBinding) hotelActivity.getBinding()).guestsInput.getText();
@@ -149,7 +149,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 str = "Please enter room quantity";
                             }
                         }
-                        androidx.activity.q_2.z(hotelActivity, str);
+                        androidx.activity.ThemeAttrs.showToast(hotelActivity, str);
                     }
                     return;
                 }

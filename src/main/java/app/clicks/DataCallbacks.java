@@ -100,7 +100,7 @@ public final class DataCallbacks implements OnSuccessListener, NativeAd.OnNative
             if (((FragmentOneWayBinding) fragment.getBinding()).dateErrorIcon.getVisibility() == 0) {
                 ImageView imageView = ((FragmentOneWayBinding) fragment.getBinding()).dateErrorIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.dateErrorIcon");
-                androidx.activity.q_2.B(imageView, false);
+                androidx.activity.ThemeAttrs.setVisible(imageView, false);
             }
         }
     }

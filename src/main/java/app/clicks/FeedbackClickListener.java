@@ -130,7 +130,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     // The check runs before the increment, so a total of 8 can reach 9; with 2
                     // adults, 1 child and 1 infant the infants become 2.
                     passengerCount.element = i5 + 1;
-                    textView.setText(androidx.activity.q_2.j(passengerCount.element));
+                    textView.setText(androidx.activity.ThemeAttrs.formatNumber(passengerCount.element));
                     return;
                 }
                 // At the limit the click changes nothing and the count stays unchanged.

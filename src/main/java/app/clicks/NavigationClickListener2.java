@@ -90,7 +90,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 // The adult count never drops below 1: 2 becomes 1, and 1 stays 1.
                 if (i4 > 1) {
                     hotelDetailActivity.adultCount = i4 - 1;
-                    ((HotelDetailBinding) hotelDetailActivity.getBinding()).adultCount.setText(androidx.activity.q_2.j(hotelDetailActivity.adultCount));
+                    ((HotelDetailBinding) hotelDetailActivity.getBinding()).adultCount.setText(androidx.activity.ThemeAttrs.formatNumber(hotelDetailActivity.adultCount));
                     return;
                 }
                 return;

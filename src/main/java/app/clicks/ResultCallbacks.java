@@ -66,7 +66,7 @@ public final class ResultCallbacks implements OnSuccessListener, ActivityResultC
             if (((FlightSearchBinding) fragment.getBinding()).arrivalDateError.getVisibility() == 0) {
                 ImageView imageView = ((FlightSearchBinding) fragment.getBinding()).arrivalDateError;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.arrivalDateError");
-                androidx.activity.q_2.B(imageView, false);
+                androidx.activity.ThemeAttrs.setVisible(imageView, false);
             }
         }
     }

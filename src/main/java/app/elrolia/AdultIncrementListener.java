@@ -3,7 +3,7 @@ package app.elrolia;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 
 import kotlin.jvm.internal.Ref;
 
@@ -40,7 +40,7 @@ public final class AdultIncrementListener implements View.OnClickListener {
         if (children.element + adultCount + infants.element < 9) {
             adultCount++;
             adults.element = adultCount;
-            textView.setText(q_2.j(adultCount));
+            textView.setText(ThemeAttrs.formatNumber(adultCount));
         }
     }
 }

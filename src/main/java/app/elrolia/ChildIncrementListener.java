@@ -3,7 +3,7 @@ package app.elrolia;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 
 import kotlin.jvm.internal.Ref;
 
@@ -40,7 +40,7 @@ public final class ChildIncrementListener implements View.OnClickListener {
         if (adultCount + childCount + infants.element < 9) {
             childCount++;
             children.element = childCount;
-            textView.setText(q_2.j(childCount));
+            textView.setText(ThemeAttrs.formatNumber(childCount));
         }
     }
 }

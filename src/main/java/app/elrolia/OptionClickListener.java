@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 import androidx.activity.result.ActivityResultLauncher;
 
 import config.AdCounter;
@@ -82,7 +82,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 if (count > 0) {
                     count--;
                     infants.element = count;
-                    infantText.setText(q_2.j(count));
+                    infantText.setText(ThemeAttrs.formatNumber(count));
                 }
                 return;
             }

@@ -3,7 +3,7 @@ package app.elrolia;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 
 import kotlin.jvm.internal.Ref;
 
@@ -34,12 +34,12 @@ public final class PassengerDecrementListener implements View.OnClickListener {
         int adultCount = adults.element;
         // At one adult the tap does nothing, so at least one adult always remains.
         if (adultCount > 1) {
-            adultView.setText(q_2.j(adults.element = adultCount - 1));
+            adultView.setText(ThemeAttrs.formatNumber(adults.element = adultCount - 1));
             int infantCount = infants.element;
             // Infants may not outnumber adults. Since adults drop by one, one infant is enough to
             // restore this, e.g. 3 adults and 3 infants become 2 and 2.
             if (infantCount > adults.element) {
-                infantView.setText(q_2.j(infants.element = infantCount - 1));
+                infantView.setText(ThemeAttrs.formatNumber(infants.element = infantCount - 1));
             }
         }
     }

@@ -3,7 +3,7 @@ package app.elrolia;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 
 import kotlin.jvm.internal.Ref;
 
@@ -45,7 +45,7 @@ public final class PassengerIncrementListener implements View.OnClickListener {
                 if (adultsAndChildren + infants < 9 && infants < adults) {
                     infants++;
                     this.infantCounter.element = infants;
-                    textView.setText(q_2.j(infants));
+                    textView.setText(ThemeAttrs.formatNumber(infants));
                 }
                 return;
             }
@@ -58,7 +58,7 @@ public final class PassengerIncrementListener implements View.OnClickListener {
                 if (this.childCounter.element + adults + this.infantCounter.element < 9) {
                     adults++;
                     this.adultCounter.element = adults;
-                    textView.setText(q_2.j(adults));
+                    textView.setText(ThemeAttrs.formatNumber(adults));
                 }
                 return;
             }

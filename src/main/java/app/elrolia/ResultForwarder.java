@@ -230,7 +230,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                         // A visibility of 0 is View.VISIBLE. The row's error icon is cleared first
                         // and shown again only if the ordering check below fails.
                         if (imageView.getVisibility() == 0) {
-                            androidx.activity.q_2.B(imageView, false);
+                            androidx.activity.ThemeAttrs.setVisible(imageView, false);
                         }
                     }
                     Integer num2 = multiCityFragment.datePosition;
@@ -281,7 +281,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                                     if (view != null) {
                                                         ImageView errorIcon = (ImageView) view.findViewById(R.id.date_error);
                                                         if (errorIcon != null) {
-                                                            androidx.activity.q_2.B(errorIcon, true);
+                                                            androidx.activity.ThemeAttrs.setVisible(errorIcon, true);
                                                         }
                                                     }
                                                     TextView textView2 = view == null ? null : (TextView) view.findViewById(R.id.date_day);
@@ -321,7 +321,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                                     if (view != null) {
                                                         ImageView errorIcon = (ImageView) view.findViewById(R.id.date_error);
                                                         if (errorIcon != null) {
-                                                            androidx.activity.q_2.B(errorIcon, true);
+                                                            androidx.activity.ThemeAttrs.setVisible(errorIcon, true);
                                                         }
                                                     }
                                                     TextView textView4 = view == null ? null : (TextView) view.findViewById(R.id.date_day);
@@ -359,7 +359,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                                     if (view != null) {
                                                         ImageView errorIcon = (ImageView) view.findViewById(R.id.date_error);
                                                         if (errorIcon != null) {
-                                                            androidx.activity.q_2.B(errorIcon, true);
+                                                            androidx.activity.ThemeAttrs.setVisible(errorIcon, true);
                                                         }
                                                     }
                                                     TextView textView6 = view == null ? null : (TextView) view.findViewById(R.id.date_day);
@@ -397,7 +397,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                                     if (view != null) {
                                                         ImageView errorIcon = (ImageView) view.findViewById(R.id.date_error);
                                                         if (errorIcon != null) {
-                                                            androidx.activity.q_2.B(errorIcon, true);
+                                                            androidx.activity.ThemeAttrs.setVisible(errorIcon, true);
                                                         }
                                                     }
                                                     TextView textView8 = view == null ? null : (TextView) view.findViewById(R.id.date_day);
@@ -435,7 +435,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                                     if (view != null) {
                                                         ImageView errorIcon = (ImageView) view.findViewById(R.id.date_error);
                                                         if (errorIcon != null) {
-                                                            androidx.activity.q_2.B(errorIcon, true);
+                                                            androidx.activity.ThemeAttrs.setVisible(errorIcon, true);
                                                         }
                                                     }
                                                     TextView textView10 = view == null ? null : (TextView) view.findViewById(R.id.date_day);
@@ -473,7 +473,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                                     if (view != null) {
                                                         ImageView errorIcon = (ImageView) view.findViewById(R.id.date_error);
                                                         if (errorIcon != null) {
-                                                            androidx.activity.q_2.B(errorIcon, true);
+                                                            androidx.activity.ThemeAttrs.setVisible(errorIcon, true);
                                                         }
                                                     }
                                                     TextView textView12 = view == null ? null : (TextView) view.findViewById(R.id.date_day);
@@ -549,7 +549,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                     if (((FlightSearchBinding) roundTripFragment.getBinding()).arrivalErrorIcon.getVisibility() == 0) {
                         ImageView imageView2 = ((FlightSearchBinding) roundTripFragment.getBinding()).arrivalErrorIcon;
                         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.arrivalErrorIcon");
-                        androidx.activity.q_2.B(imageView2, false);
+                        androidx.activity.ThemeAttrs.setVisible(imageView2, false);
                     }
                     return;
                 }

@@ -3,7 +3,7 @@ package app.tour;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 
 /**
  * Replaces the progress bar with the web view. It is posted after a page finishes loading.
@@ -21,8 +21,8 @@ public final class ShowWebViewTask implements Runnable {
     public final void run() {
         // The progress bar may be null; the web view call always runs.
         if (progressBar != null) {
-            q_2.B(progressBar, false);
+            ThemeAttrs.setVisible(progressBar, false);
         }
-        q_2.B(webView, true);
+        ThemeAttrs.setVisible(webView, true);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.ads.InterstitialAdManager;
@@ -208,22 +208,22 @@ public final class NavigationClickListener implements View.OnClickListener {
                     if (this$01.departureCode == null) {
                         ImageView globalError = ((FragmentOneWayBinding)this$01.getBinding()).departureErrorIcon;
                         Intrinsics.checkNotNullExpressionValue(globalError, "binding.departureErrorIcon");
-                        q_2.B(globalError, true);
+                        ThemeAttrs.setVisible(globalError, true);
                     }
                     else if (this$01.arrivalCode == null) {
                         ImageView globalError2 = ((FragmentOneWayBinding)this$01.getBinding()).arrivalErrorIcon;
                         Intrinsics.checkNotNullExpressionValue(globalError2, "binding.arrivalErrorIcon");
-                        q_2.B(globalError2, true);
+                        ThemeAttrs.setVisible(globalError2, true);
                     }
                     else if (this$01.departureDate == null) {
                         ImageView globalError3 = ((FragmentOneWayBinding)this$01.getBinding()).dateErrorIcon;
                         Intrinsics.checkNotNullExpressionValue(globalError3, "binding.dateErrorIcon");
-                        q_2.B(globalError3, true);
+                        ThemeAttrs.setVisible(globalError3, true);
                     }
                     else if (Intrinsics.areEqual(this$01.departureCode, this$01.arrivalCode)) {
                         ImageView globalError4 = ((FragmentOneWayBinding)this$01.getBinding()).arrivalErrorIcon;
                         Intrinsics.checkNotNullExpressionValue(globalError4, "binding.arrivalErrorIcon");
-                        q_2.B(globalError4, true);
+                        ThemeAttrs.setVisible(globalError4, true);
                     }
                     else {
                         a_2.a.b("Activity");

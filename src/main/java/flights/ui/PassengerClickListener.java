@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.clicks.ClickListener;
@@ -162,9 +162,9 @@ public final class PassengerClickListener implements View.OnClickListener {
                     TextView infantCount = dialog2.findViewById(R.id.infant_count);
                     View infantPlus = dialog2.findViewById(R.id.infant_plus);
                     View infantSubtract = dialog2.findViewById(R.id.infant_subtract);
-                    adultCount.setText(q_2.j(adultPassengerCount.element));
-                    childCount.setText(q_2.j(childPassengerCount.element));
-                    infantCount.setText(q_2.j(infantPassengerCount.element));
+                    adultCount.setText(ThemeAttrs.formatNumber(adultPassengerCount.element));
+                    childCount.setText(ThemeAttrs.formatNumber(childPassengerCount.element));
+                    infantCount.setText(ThemeAttrs.formatNumber(infantPassengerCount.element));
                     adultPlus.setOnClickListener(new AdultIncrementListener(adultPassengerCount, childPassengerCount, infantPassengerCount, adultCount));
                     // Adult decrement also gets the infant holder and the infant label, and each
                     // plus listener gets all three holders.

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 
 import config.AdCounter;
 
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // count nor the text.
                 if (adults < 9) {
                     hotelDetailActivity.adultCount = adults + 1;
-                    ((HotelDetailBinding) hotelDetailActivity.getBinding()).adultCount.setText(q_2.j(hotelDetailActivity.adultCount));
+                    ((HotelDetailBinding) hotelDetailActivity.getBinding()).adultCount.setText(ThemeAttrs.formatNumber(hotelDetailActivity.adultCount));
                     return;
                 }
                 return;
@@ -137,9 +137,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         View infantPlus = passengerDialog.findViewById(R.id.infant_plus);
                         View infantSubtract = passengerDialog.findViewById(R.id.infant_subtract);
                         TextView infantCountView = (TextView) passengerDialog.findViewById(R.id.infant_count);
-                        adultCountView.setText(q_2.j(adultCount.element));
-                        childCountView.setText(q_2.j(childCount.element));
-                        infantCountView.setText(q_2.j(infantCount.element));
+                        adultCountView.setText(ThemeAttrs.formatNumber(adultCount.element));
+                        childCountView.setText(ThemeAttrs.formatNumber(childCount.element));
+                        infantCountView.setText(ThemeAttrs.formatNumber(infantCount.element));
                         passengerDialog.findViewById(R.id.done).setOnClickListener(new RoundTripDoneListener(roundTripFragment, adultCount, childCount, infantCount, passengerDialog));
                         passengerDialog.findViewById(R.id.cancel_button).setOnClickListener(new DialogClickListener(roundTripFragment, passengerDialog, 6));
                         adultPlus.setOnClickListener(new PassengerIncrementListener(adultCount, childCount, infantCount, adultCountView, 1));

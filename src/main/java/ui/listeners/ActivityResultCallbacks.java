@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import abt.AbtException;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -154,7 +154,7 @@ public final class ActivityResultCallbacks implements Observer<Object>, androidx
                         ImageView imageView = (ImageView) itemView.findViewById(R.id.from_error);
                         // 0 is View.VISIBLE. Picking an origin hides the row's error icon.
                         if (imageView.getVisibility() == 0) {
-                            q_2.B(imageView, false);
+                            ThemeAttrs.setVisible(imageView, false);
                         }
                     }
                     if (previousIndex >= 0) {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.flight.Airport;
@@ -91,7 +91,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                     if (itemView != null) {
                         ImageView imageView = (ImageView) itemView.findViewById(R.id.to_error);
                         if (imageView.getVisibility() == 0) {
-                            q_2.B(imageView, false);
+                            ThemeAttrs.setVisible(imageView, false);
                         }
                     }
                     // The new destination also becomes the next row's origin. The last row has no

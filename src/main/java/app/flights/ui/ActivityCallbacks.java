@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 
 import b8.y_2;
 
@@ -60,7 +60,7 @@ public final class ActivityCallbacks implements com.google.android.gms.ads.nativ
             // 0 is View.VISIBLE, so the icon is touched only when it is showing.
             if (((FragmentOneWayBinding) fragment.getBinding()).departureErrorIcon.getVisibility() == 0) {
                 ImageView departureErrorIcon = ((FragmentOneWayBinding) fragment.getBinding()).departureErrorIcon;
-                q_2.B(departureErrorIcon, false);
+                ThemeAttrs.setVisible(departureErrorIcon, false);
             }
         }
     }

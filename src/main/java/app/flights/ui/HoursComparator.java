@@ -1,6 +1,6 @@
 package app.flights.ui;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 
 import com.dalrotia.android.domain.resources.FlightOfferSearch;
 
@@ -27,7 +27,7 @@ public final class HoursComparator<T> implements Comparator<T> {
         if (list != null && (itinerary = k_2.k0(list, 0)) != null && (str = itinerary.duration) != null) {
             // Parses without any check, so a duration yielding non-digits throws
             // NumberFormatException.
-            num = Integer.parseInt(l_2.a0(q_2.p(str), "h", null, 2));
+            num = Integer.parseInt(l_2.a0(ThemeAttrs.formatDuration(str), "h", null, 2));
         } else {
             num = null;
         }
@@ -37,7 +37,7 @@ public final class HoursComparator<T> implements Comparator<T> {
             if (itinerary2 != null) {
                 String str2 = itinerary2.duration;
                 if (str2 != null) {
-                    num2 = Integer.parseInt(l_2.a0(q_2.p(str2), "h", null, 2));
+                    num2 = Integer.parseInt(l_2.a0(ThemeAttrs.formatDuration(str2), "h", null, 2));
                 }
             }
         }

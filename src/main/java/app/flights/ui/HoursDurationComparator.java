@@ -1,6 +1,6 @@
 package app.flights.ui;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 
 import com.dalrotia.android.domain.resources.FlightOfferSearch;
 
@@ -22,7 +22,7 @@ public final class HoursDurationComparator<T> implements Comparator<T> {
         if (list != null && (itinerary = k_2.k0(list, 0)) != null && (str = itinerary.duration) != null) {
             // There is no format check first. Every non-null duration must give digits here, or
             // parseInt throws NumberFormatException out of the sort.
-            hours = l_2.a0(q_2.p(str), "h", null, 2);
+            hours = l_2.a0(ThemeAttrs.formatDuration(str), "h", null, 2);
         } else {
             hours = null;
         }
@@ -34,7 +34,7 @@ public final class HoursDurationComparator<T> implements Comparator<T> {
         String str2;
         String hours2;
         if (list2 != null && (itinerary2 = k_2.k0(list2, 0)) != null && (str2 = itinerary2.duration) != null) {
-            hours2 = l_2.a0(q_2.p(str2), "h", null, 2);
+            hours2 = l_2.a0(ThemeAttrs.formatDuration(str2), "h", null, 2);
         } else {
             hours2 = null;
         }

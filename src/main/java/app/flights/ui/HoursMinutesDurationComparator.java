@@ -1,6 +1,6 @@
 package app.flights.ui;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 
 import com.dalrotia.android.domain.resources.FlightOfferSearch;
 
@@ -21,7 +21,7 @@ public final class HoursMinutesDurationComparator<T> implements Comparator<T> {
         FlightOfferSearch.Itinerary itinerary;
         String str;
         boolean hasMinutes = list != null && (itinerary = k_2.k0(list, 0)) != null && (str = itinerary.duration) != null
-                && q_2.p(str).contains("h ") && l_2.W(q_2.p(str), "h ", null, 2).length() > 0;
+                && ThemeAttrs.formatDuration(str).contains("h ") && l_2.W(ThemeAttrs.formatDuration(str), "h ", null, 2).length() > 0;
         Integer num;
         if (hasMinutes) {
             List<FlightOfferSearch.Itinerary> list1 = flightOfferSearch.itineraries;
@@ -29,7 +29,7 @@ public final class HoursMinutesDurationComparator<T> implements Comparator<T> {
             String str1;
             String minutes;
             if (list1 != null && (itinerary1 = k_2.k0(list1, 0)) != null && (str1 = itinerary1.duration) != null) {
-                minutes = l_2.a0(l_2.W(q_2.p(str1), " ", null, 2), "m", null, 2);
+                minutes = l_2.a0(l_2.W(ThemeAttrs.formatDuration(str1), " ", null, 2), "m", null, 2);
             } else {
                 minutes = null;
             }
@@ -43,7 +43,7 @@ public final class HoursMinutesDurationComparator<T> implements Comparator<T> {
         FlightOfferSearch.Itinerary itinerary2;
         String str2;
         boolean hasMinutes2 = list2 != null && (itinerary2 = k_2.k0(list2, 0)) != null && (str2 = itinerary2.duration) != null
-                && q_2.p(str2).contains("h ") && l_2.W(q_2.p(str2), "h ", null, 2).length() > 0;
+                && ThemeAttrs.formatDuration(str2).contains("h ") && l_2.W(ThemeAttrs.formatDuration(str2), "h ", null, 2).length() > 0;
         Integer num2;
         if (hasMinutes2) {
             List<FlightOfferSearch.Itinerary> list3 = flightOfferSearch2.itineraries;
@@ -51,7 +51,7 @@ public final class HoursMinutesDurationComparator<T> implements Comparator<T> {
             String str3;
             String minutes2;
             if (list3 != null && (itinerary3 = k_2.k0(list3, 0)) != null && (str3 = itinerary3.duration) != null) {
-                minutes2 = l_2.a0(l_2.W(q_2.p(str3), " ", null, 2), "m", null, 2);
+                minutes2 = l_2.a0(l_2.W(ThemeAttrs.formatDuration(str3), " ", null, 2), "m", null, 2);
             } else {
                 minutes2 = null;
             }

@@ -1,6 +1,6 @@
 package app.flights.ui;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 
 import com.dalrotia.android.domain.resources.FlightOfferSearch;
 
@@ -22,7 +22,7 @@ public final class MinutesDurationComparator<T> implements Comparator<T> {
         // Offers failing the "m" check compare as 0 without parsing. Only those that pass reach
         // parseInt.
         boolean hasMinutes = list != null && (itinerary = k_2.k0(list, 0)) != null && (str = itinerary.duration) != null
-                && l_2.C(q_2.p(str), "m", false, 2);
+                && l_2.C(ThemeAttrs.formatDuration(str), "m", false, 2);
         Integer num;
         if (hasMinutes) {
             List<FlightOfferSearch.Itinerary> list1 = flightOfferSearch.itineraries;
@@ -31,7 +31,7 @@ public final class MinutesDurationComparator<T> implements Comparator<T> {
             String minutes;
             if (list1 != null && (itinerary1 = k_2.k0(list1, 0)) != null && (str1 = itinerary1.duration) != null) {
                 // text after the first space, up to the "m"
-                minutes = l_2.a0(l_2.W(q_2.p(str1), " ", null, 2), "m", null, 2);
+                minutes = l_2.a0(l_2.W(ThemeAttrs.formatDuration(str1), " ", null, 2), "m", null, 2);
             } else {
                 minutes = null;
             }
@@ -48,7 +48,7 @@ public final class MinutesDurationComparator<T> implements Comparator<T> {
         // Same steps for the second offer. Keep both halves identical or compare stops being
         // consistent.
         boolean hasMinutes2 = list2 != null && (itinerary2 = k_2.k0(list2, 0)) != null && (str2 = itinerary2.duration) != null
-                && l_2.C(q_2.p(str2), "m", false, 2);
+                && l_2.C(ThemeAttrs.formatDuration(str2), "m", false, 2);
         Integer num2;
         if (hasMinutes2) {
             List<FlightOfferSearch.Itinerary> list3 = flightOfferSearch2.itineraries;
@@ -56,7 +56,7 @@ public final class MinutesDurationComparator<T> implements Comparator<T> {
             String str3;
             String minutes2;
             if (list3 != null && (itinerary3 = k_2.k0(list3, 0)) != null && (str3 = itinerary3.duration) != null) {
-                minutes2 = l_2.a0(l_2.W(q_2.p(str3), " ", null, 2), "m", null, 2);
+                minutes2 = l_2.a0(l_2.W(ThemeAttrs.formatDuration(str3), " ", null, 2), "m", null, 2);
             } else {
                 minutes2 = null;
             }

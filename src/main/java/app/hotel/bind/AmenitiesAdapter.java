@@ -19,7 +19,7 @@ import java.util.Objects;
 import views.ViewFinder;
 
 /**
- * Shows each amenity string as one row. Each row's text is passed through androidx.activity.q_2.c
+ * Shows each amenity string as one row. Each row's text is passed through androidx.activity.ThemeAttrs.toTitleCase
  * before display.
  */
 public final class AmenitiesAdapter extends ListAdapter<String, AmenitiesAdapter.AmenityViewHolder> {
@@ -66,7 +66,7 @@ public final class AmenitiesAdapter extends ListAdapter<String, AmenitiesAdapter
     @Override
     public void onBindViewHolder(AmenityViewHolder amenityViewHolder, int position) {
         String str = getItem(position);
-        amenityViewHolder.binding.titleView.setText(androidx.activity.q_2.c(str));
+        amenityViewHolder.binding.titleView.setText(androidx.activity.ThemeAttrs.toTitleCase(str));
     }
 
     public final class AmenityViewHolder extends RecyclerView.ViewHolder {

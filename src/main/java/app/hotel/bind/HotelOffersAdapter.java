@@ -181,7 +181,7 @@ public final class HotelOffersAdapter extends ListAdapter<HotelOffer.Offer, Hote
             // count of 1000 shows as "1,000" in US English. With no bed type the text has two
             // spaces before the bed string.
             String format = instance.format(Integer.valueOf(bedCount != null ? bedCount : 1));
-            String bedName = bedType != null ? androidx.activity.q_2.c(bedType) : "";
+            String bedName = bedType != null ? androidx.activity.ThemeAttrs.toTitleCase(bedType) : "";
             textView2.setText(format + " " + bedName + " " + textView2.getContext().getString(R.string.bed));
         } else {
             try {
@@ -197,7 +197,7 @@ public final class HotelOffersAdapter extends ListAdapter<HotelOffer.Offer, Hote
         if (Objects.equals(normalizeLocale(this), "en") || offer2.boardType == null) {
             TextView textView3 = cardGridBinding.detailView;
             String str6 = offer2.boardType;
-            textView3.setText(str6 != null ? androidx.activity.q_2.c(str6) : textView3.getContext().getString(R.string.rooms_offer_detail));
+            textView3.setText(str6 != null ? androidx.activity.ThemeAttrs.toTitleCase(str6) : textView3.getContext().getString(R.string.rooms_offer_detail));
         } else {
             try {
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), JOB_ERROR_HANDLER, CoroutineStart.DEFAULT, new HotelOffersAdapter$onBindViewHolder$3(offer2, this, cardGridBinding, null));

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 
 import app.flight.CityDetail;
 import app.flight.list.CityDetailAdapter;
@@ -114,7 +114,7 @@ public final class MultiClickListener
         {
           count--;
           childCount.element = count;
-          countView.setText(q_2.j(count));
+          countView.setText(ThemeAttrs.formatNumber(count));
         }
         return;
       }

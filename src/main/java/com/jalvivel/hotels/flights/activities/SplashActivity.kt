@@ -15,7 +15,7 @@ import android.view.WindowManager
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.q_2
+import androidx.activity.ThemeAttrs
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import com.jalvivel.hotels.flights.R
@@ -131,7 +131,7 @@ class SplashActivity : BaseActivity<LottieBannerBinding>(), LanguageDialog.Liste
         // On this path Remote Config, network observation, ads and the preference-driven start are
         // all skipped. The user can only leave through the non-cancelable dialog.
         if (!doesExist) {
-            q_2.B(binding.lottie, false)
+            ThemeAttrs.setVisible(binding.lottie, false)
             dialog2 = Dialog(this).apply {
                 setContentView(R.layout.piracy_checker_dialog)
                 setCancelable(false)

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.q_2;
+import androidx.activity.ThemeAttrs;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -101,13 +101,13 @@ public final class CalendarPickerActivity
         // Hotel mode recolours the status bar, the toolbar and its title to blue and white.
         if (isHotel != null && isHotel) {
 
-            getWindow().setStatusBarColor(q_2.m(this, R.color.blue_dark));
+            getWindow().setStatusBarColor(ThemeAttrs.getColor(this, R.color.blue_dark));
 
-            getBinding().toolbar.setBackgroundColor(q_2.m(this, R.color.blue));
-            getBinding().toolbar.setTitleTextColor(q_2.m(this, R.color.white));
+            getBinding().toolbar.setBackgroundColor(ThemeAttrs.getColor(this, R.color.blue));
+            getBinding().toolbar.setTitleTextColor(ThemeAttrs.getColor(this, R.color.white));
 
             Toolbar calendarToolbar = getBinding().toolbar;
-            q_2.y(calendarToolbar, q_2.m(this, R.color.white));
+            ThemeAttrs.tintNavigationIcon(calendarToolbar, ThemeAttrs.getColor(this, R.color.white));
         }
 
         final yf.a_2.a_3 logger = yf.a_2.a;

@@ -7,7 +7,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.activity.q_2
+import androidx.activity.ThemeAttrs
 import androidx.lifecycle.lifecycleScope
 import coil.load
 import coil.size.Scale
@@ -102,7 +102,7 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
             "ar", "fa", "iw" -> binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_)
             else -> binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         }
-        q_2.y(binding.toolbar, q_2.m(this, R.color.white))
+        ThemeAttrs.tintNavigationIcon(binding.toolbar, ThemeAttrs.getColor(this, R.color.white))
         binding.toolbar.setNavigationOnClickListener { finish() }
 
         // Ad
@@ -152,7 +152,7 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
         if (hotelStarRating != null) {
             binding.rating.rating = hotelStarRating
         } else {
-            q_2.B(binding.rating, false)
+            ThemeAttrs.setVisible(binding.rating, false)
         }
 
         // Hotel price
@@ -214,21 +214,21 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
                                 if (translatedList.size > 10) {
                                     amenitiesAdapter?.submitList(translatedList.subList(0, 10).toList())
                                 } else {
-                                    q_2.B(binding.amenitiesViewAll, false)
-                                    q_2.B(binding.amenitiesViewLess, false)
+                                    ThemeAttrs.setVisible(binding.amenitiesViewAll, false)
+                                    ThemeAttrs.setVisible(binding.amenitiesViewLess, false)
                                     amenitiesAdapter?.submitList(translatedList)
                                 }
 
                                 binding.amenitiesViewAll.setOnClickListener {
                                     amenitiesAdapter?.submitList(translatedList)
-                                    q_2.B(binding.amenitiesViewAll, false)
-                                    q_2.B(binding.amenitiesViewLess, true)
+                                    ThemeAttrs.setVisible(binding.amenitiesViewAll, false)
+                                    ThemeAttrs.setVisible(binding.amenitiesViewLess, true)
                                 }
 
                                 binding.amenitiesViewLess.setOnClickListener {
                                     amenitiesAdapter?.submitList(translatedList.subList(0, 10).toList())
-                                    q_2.B(binding.amenitiesViewLess, false)
-                                    q_2.B(binding.amenitiesViewAll, true)
+                                    ThemeAttrs.setVisible(binding.amenitiesViewLess, false)
+                                    ThemeAttrs.setVisible(binding.amenitiesViewAll, true)
                                 }
                             }
                         }
@@ -237,29 +237,29 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
                     if (newList.size > 10) {
                         amenitiesAdapter?.submitList(newList.subList(0, 10).toList())
                     } else {
-                        q_2.B(binding.amenitiesViewAll, false)
-                        q_2.B(binding.amenitiesViewLess, false)
+                        ThemeAttrs.setVisible(binding.amenitiesViewAll, false)
+                        ThemeAttrs.setVisible(binding.amenitiesViewLess, false)
                         amenitiesAdapter?.submitList(newList)
                     }
 
                     binding.amenitiesViewAll.setOnClickListener {
                         amenitiesAdapter?.submitList(newList)
-                        q_2.B(binding.amenitiesViewAll, false)
-                        q_2.B(binding.amenitiesViewLess, true)
+                        ThemeAttrs.setVisible(binding.amenitiesViewAll, false)
+                        ThemeAttrs.setVisible(binding.amenitiesViewLess, true)
                     }
 
                     binding.amenitiesViewLess.setOnClickListener {
                         amenitiesAdapter?.submitList(newList.subList(0, 10).toList())
-                        q_2.B(binding.amenitiesViewLess, false)
-                        q_2.B(binding.amenitiesViewAll, true)
+                        ThemeAttrs.setVisible(binding.amenitiesViewLess, false)
+                        ThemeAttrs.setVisible(binding.amenitiesViewAll, true)
                     }
                 }
             }
         } else {
-            q_2.B(binding.hotelAmenitiesTitle, false)
-            q_2.B(binding.amenitiesRecyclerView, false)
-            q_2.B(binding.amenitiesViewAll, false)
-            q_2.B(binding.line5, false)
+            ThemeAttrs.setVisible(binding.hotelAmenitiesTitle, false)
+            ThemeAttrs.setVisible(binding.amenitiesRecyclerView, false)
+            ThemeAttrs.setVisible(binding.amenitiesViewAll, false)
+            ThemeAttrs.setVisible(binding.line5, false)
         }
 
         // Hotel Description
@@ -268,8 +268,8 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
             .setIconPosition(1)
             .setViewMoreText(getString(R.string.more))
             .setViewLessText(getString(R.string.less))
-            .setTextColor(q_2.m(this, R.color.blue))
-            .setToggleButtonTextColor(q_2.m(this, R.color.blue))
+            .setTextColor(ThemeAttrs.getColor(this, R.color.blue))
+            .setToggleButtonTextColor(ThemeAttrs.getColor(this, R.color.blue))
             .setIconChangeOnClick(true)
             .setToggleButtonRightCornerVisible(true)
             .build()
@@ -297,8 +297,8 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
                 footerText.applyTo(binding.hotelDescription, descriptionText)
             }
         } else {
-            q_2.B(binding.hotelDescriptionTitle, false)
-            q_2.B(binding.hotelDescription, false)
+            ThemeAttrs.setVisible(binding.hotelDescriptionTitle, false)
+            ThemeAttrs.setVisible(binding.hotelDescription, false)
         }
 
         // Payment type
@@ -364,18 +364,18 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
         }
 
         // guest
-        binding.adultCount.text = q_2.j(1)
+        binding.adultCount.text = ThemeAttrs.formatNumber(1)
 
         // Guest Adult Increase button
         binding.adultPlus.setOnClickListener {
             adultCount++
-            binding.adultCount.text = q_2.j(adultCount)
+            binding.adultCount.text = ThemeAttrs.formatNumber(adultCount)
         }
 
         // Guest Adult Decrease button
         binding.adultSubtract.setOnClickListener {
             if (adultCount > 1) adultCount--
-            binding.adultCount.text = q_2.j(adultCount)
+            binding.adultCount.text = ThemeAttrs.formatNumber(adultCount)
         }
 
         // View deals
@@ -419,7 +419,7 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
             AppLogger.tag("Activity")
             AppLogger.d("hotel id: $hotelId")
 
-            q_2.B(binding.progressBar, true)
+            ThemeAttrs.setVisible(binding.progressBar, true)
             lifecycleScope.launchWhenCreated {
                 AppLogger.tag("Activity")
                 AppLogger.d("adult: $adultCount")
@@ -431,7 +431,7 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
                     is ApiResult.Success -> {
                         AppLogger.tag("Activity")
                         AppLogger.d("size is:${result.data}")
-                        q_2.B(binding.progressBar, false)
+                        ThemeAttrs.setVisible(binding.progressBar, false)
                         val intent = Intent(this@HotelDetailActivity, HotelOffersActivity::class.java)
                         intent.putExtra("checkInDate", checkInDate)
                         intent.putExtra("checkOutDate", checkOutDate)
@@ -445,17 +445,17 @@ class HotelDetailActivity : BaseActivity<HotelDetailBinding>(), OnMapReadyCallba
                     }
 
                     is ApiResult.Error -> {
-                        q_2.B(binding.progressBar, false)
+                        ThemeAttrs.setVisible(binding.progressBar, false)
                         AppLogger.tag("Activity")
                         AppLogger.d("Error occur: ${result.errors} ${result.throwable} ${result.code}")
                         // Only the first error's message is shown. An empty error list falls back
                         // to the no-room message with the adult count.
                         if (result.errors.isNotEmpty()) {
-                            q_2.z(this@HotelDetailActivity, result.errors.first().detail.toString())
+                            ThemeAttrs.showToast(this@HotelDetailActivity, result.errors.first().detail.toString())
                             AppLogger.tag("Activity")
                             AppLogger.d("Error occur ${result.errors.first().detail}")
                         } else {
-                            q_2.z(
+                            ThemeAttrs.showToast(
                                 this@HotelDetailActivity,
                                 getString(R.string.no_room_available, adultCount)
                             )

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.q_2
+import androidx.activity.ThemeAttrs
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.NavigationClickListener2
 import app.clicks.NavigationClickListener3
@@ -36,13 +36,13 @@ class HotelOffersActivity : BaseActivity<LottieListBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.statusBarColor = q_2.m(this, R.color.blue_dark)
+        window.statusBarColor = ThemeAttrs.getColor(this, R.color.blue_dark)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.title = getString(R.string.hotel_offers)
         val preferences = PreferenceStore(this)
         val isRtl = preferences.languageCode in listOf("fa", "ar", "iw")
         binding.toolbar.setNavigationIcon(if (isRtl) R.drawable.ic_arrow_back_ else R.drawable.ic_arrow_back)
-        q_2.y(binding.toolbar, q_2.m(this, R.color.white))
+        ThemeAttrs.tintNavigationIcon(binding.toolbar, ThemeAttrs.getColor(this, R.color.white))
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener2(this, 4))
 
         val offersAdapter = HotelOffersAdapter(

@@ -1,7 +1,7 @@
 package com.jalvivel.hotels.flights.activities.hotel
 
 import android.os.Bundle
-import androidx.activity.q_2
+import androidx.activity.ThemeAttrs
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.jalvivel.hotels.flights.R
@@ -15,7 +15,7 @@ class HotelPaymentPoliciesActivity : AppCompatActivity() {
         setSupportActionBar(toolbar)
         supportActionBar?.title = getString(R.string.payment_policies)
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
-        q_2.y(toolbar, q_2.m(this, R.color.white))
+        ThemeAttrs.tintNavigationIcon(toolbar, ThemeAttrs.getColor(this, R.color.white))
         toolbar.setNavigationOnClickListener { finish() }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.activity.q_2
+import androidx.activity.ThemeAttrs
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdaptiveBannerSetup
@@ -44,7 +44,7 @@ class NewHotelDetailActivity : BaseActivity<LottieListBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        window.statusBarColor = q_2.m(this, R.color.blue_dark)
+        window.statusBarColor = ThemeAttrs.getColor(this, R.color.blue_dark)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.title = intent.getStringExtra("hotel_name") ?: "Hotel Offers"
         // Set LTR/RTL arrows
@@ -53,7 +53,7 @@ class NewHotelDetailActivity : BaseActivity<LottieListBinding>() {
         binding.toolbar.setNavigationIcon(backArrow)
 
         // Tint icon
-        q_2.y(binding.toolbar, q_2.m(this, R.color.white))
+        ThemeAttrs.tintNavigationIcon(binding.toolbar, ThemeAttrs.getColor(this, R.color.white))
         // Routing through the dispatcher lets any registered back callbacks run before the
         // activity finishes.
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }

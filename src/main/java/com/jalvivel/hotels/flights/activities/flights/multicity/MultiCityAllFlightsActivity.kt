@@ -3,7 +3,8 @@ package com.jalvivel.hotels.flights.activities.flights.multicity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
-import androidx.activity.q_2
+import androidx.activity.ThemeAttrs
+import extensions.fadeVisibility
 import androidx.lifecycle.lifecycleScope
 import com.dalrotia.android.ApiResult
 import com.dalrotia.android.domain.resources.FlightOfferSearch
@@ -110,7 +111,7 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
                             val errorTitle = api.errors.first().title.toString()
                             val errorDetail = api.errors.first().detail.toString()
                             val errorMessage = "$errorStatus $errorTitle \n$errorDetail"
-                            q_2.z(this@MultiCityAllFlightsActivity, errorMessage)
+                            ThemeAttrs.showToast(this@MultiCityAllFlightsActivity, errorMessage)
                         }
                     }
 
@@ -120,7 +121,7 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
                         logger.b("Activity")
                         logger.a("result is:${api.data}")
                         if (api.data.isNotEmpty()) {
-                            q_2.C(binding.filterContainer, true, false, 0L, 6)
+                            binding.filterContainer.fadeVisibility(true)
                             flightOffers = api.data
                             // items starts with offers only. Native ads are placed in between
                             // later by insertAds.
@@ -129,7 +130,7 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
                             // entry fails this cast.
                             val carriers = api.dictionaries?.get("carriers") as Map<*, *>
                             val aircraft = api.dictionaries?.get("aircraft") as Map<*, *>
-                            q_2.B(binding.recyclerView, true)
+                            ThemeAttrs.setVisible(binding.recyclerView, true)
                             adapter = FlightSearchAdapter(this@MultiCityAllFlightsActivity, carriers) { offer ->
                                 val clickLogger = yf.a_2.a
                                 clickLogger.b("Activity")
@@ -162,7 +163,7 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
                         } else {
                             // An empty offer list shows the no-record view instead of the list and
                             // filters.
-                            q_2.B(binding.noRecordFound, true)
+                            ThemeAttrs.setVisible(binding.noRecordFound, true)
                         }
                     }
                 }
@@ -179,7 +180,7 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
 
     fun hideShimmer(activity: MultiCityAllFlightsActivity) {
         activity.getBinding().shimmerFrameLayout.stopShimmer()
-        q_2.B(activity.getBinding().shimmerFrameLayout, false)
+        ThemeAttrs.setVisible(activity.getBinding().shimmerFrameLayout, false)
     }
 
     fun openFlightDetail(

@@ -6,7 +6,8 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Handler
-import androidx.activity.q_2
+import androidx.activity.ThemeAttrs
+import extensions.fadeVisibility
 import androidx.appcompat.app.ActionBar
 import androidx.lifecycle.lifecycleScope
 import app.flights.ui.ActivityCallbacks
@@ -172,7 +173,7 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
                 when (response) {
                     is ApiResult.Success -> {
                         hideShimmer()
-                        q_2.B(binding.recyclerView, true)
+                        ThemeAttrs.setVisible(binding.recyclerView, true)
 
                         val flights = response.data
                         a_2.a.apply {
@@ -186,7 +187,7 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
                             flightOffers = flights
                             adapterItems.addAll(flights) // Combine flights and ads
 
-                            q_2.C(binding.filterContainer, true, true, 0L, 4)
+                            binding.filterContainer.fadeVisibility(true, true)
 
                             // Handling the response
                             val carriers = response.dictionaries?.get("carriers") as Map<*, *>
@@ -241,7 +242,7 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
                         } else {
                             // An empty result shows the no-record view and leaves the filters and
                             // the list hidden.
-                            q_2.B(binding.noRecordFound, true)
+                            ThemeAttrs.setVisible(binding.noRecordFound, true)
                         }
                     }
                     is ApiResult.Error -> {
@@ -249,7 +250,7 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
                         // appears, but the shimmer is still hidden.
                         val firstError = response.errors.firstOrNull()
                         if (firstError != null)
-                            q_2.z(this@OneWayAllFlightsActivity, "${firstError.status} ${firstError.title} \n${firstError.detail}")
+                            ThemeAttrs.showToast(this@OneWayAllFlightsActivity, "${firstError.status} ${firstError.title} \n${firstError.detail}")
                         hideShimmer()
                     }
                 }
@@ -267,7 +268,7 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
 
     fun hideShimmer() {
         binding.shimmerFrameLayout.stopShimmer()
-        q_2.B(binding.shimmerFrameLayout, false)
+        ThemeAttrs.setVisible(binding.shimmerFrameLayout, false)
     }
 
     fun insertPendingFlights() {

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Process;
 
 import androidx.activity.p_2;
-import androidx.activity.m_2;
 
 import b1.NativeAdBinder;
 
@@ -201,7 +200,7 @@ public class AppUtils implements Provider, SequenceSupport, MatchProvider, Relea
         // class passes, while a constructed encoding such as 0x24 is rejected.
         int tag = b & 0x3f;
         if (tag != 4) {
-            throw new DerException(m_2.c("Wrong DER tag, expected OCTET STRING, got ", tag));
+            throw new DerException("Wrong DER tag, expected OCTET STRING, got " + tag);
         }
         // In the short form, with bit 7 clear, this first byte is the length itself, from 0 to
         // 127.
@@ -497,7 +496,7 @@ public class AppUtils implements Provider, SequenceSupport, MatchProvider, Relea
             }
             return i2;
         }
-        throw new DerException(m_2.c("Invalid width: ", i));
+        throw new DerException("Invalid width: " + i);
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.ads;
 
-import androidx.activity.o;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -11,7 +10,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         yf.a_2.a_3 taggedLogger = yf.a_2.a;
         taggedLogger.b("Ads");
-        taggedLogger.a(o.d("Interstitial ad failed to load: ", loadAdError.getMessage()));
+        taggedLogger.a("Interstitial ad failed to load: " + loadAdError.getMessage());
         // Clears the shared ad so isInterstitialLoaded is false and the next loadIfDue tries
         // again.
         InterstitialAdManager.interstitialAd = null;

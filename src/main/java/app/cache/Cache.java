@@ -35,7 +35,7 @@ public interface Cache {
 
         @Override
         public final String toString() {
-            StringBuilder builder = androidx.activity.f_2.g("Key(key=");
+            StringBuilder builder = new StringBuilder("Key(key=");
             builder.append(this.key);
             builder.append(", extras=");
             builder.append(this.extras);
@@ -131,7 +131,7 @@ public interface Cache {
 
         @Override
         public final String toString() {
-            StringBuilder builder = androidx.activity.f_2.g("Value(bitmap=");
+            StringBuilder builder = new StringBuilder("Value(bitmap=");
             builder.append(this.bitmap);
             builder.append(", extras=");
             builder.append(this.extras);

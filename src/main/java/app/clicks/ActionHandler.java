@@ -90,7 +90,7 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
         AdCounter.appId = config.getString("admob_app_id");
         AppLogger.TaggedLogger logger = AppLogger.LOGGER;
         logger.tag("Activity");
-        logger.log(androidx.activity.o.d("app id: ", AdCounter.appId));
+        logger.log("app id: " + AdCounter.appId);
         AdCounter.appOpenId = config.getString("admob_app_open_id");
         AdCounter.interstitialId = config.getString("admob_interstitial_id");
         AdCounter.homeAdaptiveId = config.getString("admob_home_adaptive");
@@ -129,11 +129,11 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
             } catch (PackageManager.NameNotFoundException e) {
                 AppLogger.TaggedLogger logger2 = AppLogger.LOGGER;
                 logger2.tag("Activity");
-                logger2.log(androidx.activity.o.d("Failed to load meta-data, NameNotFound: ", e.getMessage()));
+                logger2.log("Failed to load meta-data, NameNotFound: " + e.getMessage());
             } catch (NullPointerException e2) {
                 AppLogger.TaggedLogger logger3 = AppLogger.LOGGER;
                 logger3.tag("Activity");
-                logger3.log(androidx.activity.o.d("Failed to load meta-data, NullPointer: ", e2.getMessage()));
+                logger3.log("Failed to load meta-data, NullPointer: " + e2.getMessage());
             }
         } else {
             AppLogger.TaggedLogger logger4 = AppLogger.LOGGER;

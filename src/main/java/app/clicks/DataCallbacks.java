@@ -133,7 +133,7 @@ public final class DataCallbacks implements OnSuccessListener, NativeAd.OnNative
             } catch (IntentSender.SendIntentException e) {
                 AppLogger.Companion logger = AppLogger.Companion;
                 logger.tag("Activity");
-                logger.log(androidx.activity.o.d("Exception in inAppUpdate: ", e.getMessage()));
+                logger.log("Exception in inAppUpdate: " + e.getMessage());
             }
         }
     }

@@ -66,7 +66,7 @@ public final class ArrivalResultHandler implements ActivityResultCallback, SyncG
         fragment.pickerTarget = 0;
         AppLogger.TaggedLogger logger = AppLogger.logger;
         logger.tag("Fragment");
-        logger.log(androidx.activity.m_2.c("arrival Result Launcher:", activityResult.getResultCode()));
+        logger.log("arrival Result Launcher:" + activityResult.getResultCode());
 
         // -1 is Activity.RESULT_OK. Any other code, such as a cancel, leaves the label,
         // arrivalCode and error icon unchanged.

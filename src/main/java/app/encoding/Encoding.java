@@ -33,6 +33,6 @@ public final class Encoding {
 
     @Override
     public String toString() {
-        return androidx.activity.f_2.g("Encoding{name=\"").append(this.name).append("\"}").toString();
+        return new StringBuilder("Encoding{name=\"").append(this.name).append("\"}").toString();
     }
 }

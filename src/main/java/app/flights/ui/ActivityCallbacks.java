@@ -43,7 +43,7 @@ public final class ActivityCallbacks implements com.google.android.gms.ads.nativ
         fragment.pickerTarget = 0;
         yf.a_2.a_3 logger = yf.a_2.a;
         logger.b("Fragment");
-        logger.a(androidx.activity.m_2.c("departure Result Launcher:", result.getResultCode()));
+        logger.a("departure Result Launcher:" + result.getResultCode());
         // -1 is Activity.RESULT_OK. Any other code leaves the departure fields untouched.
         if (result.getResultCode() == -1) {
             com.google.gson.Gson gson = new com.google.gson.Gson();
@@ -87,14 +87,14 @@ public final class ActivityCallbacks implements com.google.android.gms.ads.nativ
         if (task.p()) {
             x report = (x) task.l();
             y_2 logger = y_2.B;
-            logger.c(androidx.activity.f_2.g("Crashlytics report successfully enqueued to DataTransport: ").append(report.c())
+            logger.c(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ").append(report.c())
                     .toString());
             File file = report.b();
             // A failed delete is only logged, and the report still counts as enqueued.
             if (file.delete()) {
-                logger.c(androidx.activity.f_2.g("Deleted report file: ").append(file.getPath()).toString());
+                logger.c(new StringBuilder("Deleted report file: ").append(file.getPath()).toString());
             } else {
-                logger.h(androidx.activity.f_2.g("Crashlytics could not delete report file: ").append(file.getPath())
+                logger.h(new StringBuilder("Crashlytics could not delete report file: ").append(file.getPath())
                         .toString());
             }
             enqueued = true;

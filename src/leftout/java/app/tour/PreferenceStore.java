@@ -49,7 +49,7 @@ public final class PreferenceStore {
                     x0.e_2 format = x0.e_2.a;
                     x0.c_2 fileSource = new x0.c_2(producer);
                     b1.d_2 handler = new b1.d_2();
-                    List initializers = l9.d_2.H(new u0.e_2(migrations, null));
+                    List initializers = kotlin.collections.CollectionsKt.listOf(new u0.e_2(migrations, null));
                     p_2 innerStore = new p_2<>(fileSource, format, initializers, handler, scope);
                     delegate.e = new x0.b_2(innerStore);
                 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import zd.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds bitmaps only through weak references, so a bitmap stays findable only while something else
@@ -83,7 +83,7 @@ public final class SoftBitmapCache implements SizedBitmapCache {
             int i = 0;
             // A list of at most one entry keeps its key only if a live bitmap is found.
             if (next.size() <= 1) {
-                WeakEntry weakEntry = k_2.j0(next);
+                WeakEntry weakEntry = CollectionsKt.firstOrNull(next);
                 WeakReference<Bitmap> weakReference;
                 Bitmap bitmap = null;
                 if (weakEntry != null && (weakReference = weakEntry.ref) != null) {

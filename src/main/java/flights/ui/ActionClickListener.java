@@ -23,7 +23,7 @@ import flightresults.PriceAscComparator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click handler shared by several screens. actionCode picks the branch, and target must be the
@@ -53,9 +53,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the list on screen.
                 if (rawOffers != null) {
                     // Stable passes: the hours, longest first, set the order; then minutes, then price.
-                    List filtered = CollectionsKt.r0(rawOffers, new PriceAscComparator<>());
-                    List sorted = CollectionsKt.r0(filtered, new ItineraryMinutesDescComparator<>());
-                    preparedOffers = CollectionsKt.r0(sorted, new ItineraryHoursDescComparator<>());
+                    List filtered = CollectionsKt.sortedWith(rawOffers, new PriceAscComparator<>());
+                    List sorted = CollectionsKt.sortedWith(filtered, new ItineraryMinutesDescComparator<>());
+                    preparedOffers = CollectionsKt.sortedWith(sorted, new ItineraryHoursDescComparator<>());
                 }
 
                 FlightSearchAdapter adapter = activity.adapter;

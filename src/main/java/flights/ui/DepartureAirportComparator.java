@@ -5,9 +5,9 @@ import com.dalrotia.android.domain.resources.FlightOfferSearch;
 import java.util.Comparator;
 import java.util.List;
 
-import l9.d_2;
+import kotlin.comparisons.ComparisonsKt;
 
-import zd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compares two FlightOfferSearch offers by the value read through w and y of the first segment in
@@ -21,13 +21,13 @@ public final class DepartureAirportComparator<T> implements Comparator<T> {
             List<FlightOfferSearch.Itinerary> itineraries = o1.itineraries;
             String aCode = null;
             // Any missing level leaves the code null: itineraries, the first itinerary, segments,
-            // the first segment or w. d_2.z receives that null as is.
+            // the first segment or w. ComparisonsKt.compareValues receives that null as is.
             if (itineraries != null) {
-                FlightOfferSearch.Itinerary itin = CollectionsKt.k0(itineraries, 0);
+                FlightOfferSearch.Itinerary itin = CollectionsKt.getOrNull(itineraries, 0);
                 if (itin != null) {
                     List<FlightOfferSearch.SearchSegment> segments = itin.segments;
                     if (segments != null) {
-                        FlightOfferSearch.SearchSegment seg = CollectionsKt.k0(segments, 0);
+                        FlightOfferSearch.SearchSegment seg = CollectionsKt.getOrNull(segments, 0);
                         if (seg != null) {
                             FlightOfferSearch.AirportInfo airport = seg.departure;
                             if (airport != null) {
@@ -40,11 +40,11 @@ public final class DepartureAirportComparator<T> implements Comparator<T> {
             String bCode = null;
             List<FlightOfferSearch.Itinerary> itineraries1 = o2.itineraries;
             if (itineraries1 != null) {
-                FlightOfferSearch.Itinerary itin1 = CollectionsKt.k0(itineraries1, 0);
+                FlightOfferSearch.Itinerary itin1 = CollectionsKt.getOrNull(itineraries1, 0);
                 if (itin1 != null) {
                     List<FlightOfferSearch.SearchSegment> segments1 = itin1.segments;
                     if (segments1 != null) {
-                        FlightOfferSearch.SearchSegment seg1 = CollectionsKt.k0(segments1, 0);
+                        FlightOfferSearch.SearchSegment seg1 = CollectionsKt.getOrNull(segments1, 0);
                         if (seg1 != null) {
                             FlightOfferSearch.AirportInfo airport1 = seg1.departure;
                             if (airport1 != null) {
@@ -54,6 +54,6 @@ public final class DepartureAirportComparator<T> implements Comparator<T> {
                     }
                 }
             }
-            return d_2.z(aCode, bCode);
+            return ComparisonsKt.compareValues(aCode, bCode);
         }
 }

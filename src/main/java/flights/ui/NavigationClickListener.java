@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import yf.a_2;
 
-import zd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same pattern as ActionClickListener: actionCode chooses the branch and target must match that
@@ -79,7 +79,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 List flightOffers = activity1.flightOffers;
                 // Null flightOffers leaves offers3 null, which empties the list shown.
                 if (flightOffers != null) {
-                    offers3 = CollectionsKt.r0(flightOffers, new FirstItinerarySegmentCountComparator<>());
+                    offers3 = CollectionsKt.sortedWith(flightOffers, new FirstItinerarySegmentCountComparator<>());
                 }
 
                 FlightOffersAdapter adapter = activity1.adapter;
@@ -103,8 +103,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 if (itineraries != null) {
                     // The hours comparator is applied to the output of the minutes pass, so it
                     // acts last. Swapping the two lines changes which key is applied last.
-                    List minuteSorted = CollectionsKt.r0(itineraries, new ItineraryMinutesAscComparator<>());
-                    offers = CollectionsKt.r0(minuteSorted, new ItineraryHoursAscComparator<>());
+                    List minuteSorted = CollectionsKt.sortedWith(itineraries, new ItineraryMinutesAscComparator<>());
+                    offers = CollectionsKt.sortedWith(minuteSorted, new ItineraryHoursAscComparator<>());
                 }
                 FlightOffersAdapter2 adapter1 = this$0.adapter;
                 if (adapter1 != null) {

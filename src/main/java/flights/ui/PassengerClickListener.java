@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each code expects its own target type: 0 MultiCityAllFlightsActivity, 1
@@ -80,7 +80,7 @@ public final class PassengerClickListener implements View.OnClickListener {
                 
                 List CheapestPrice = activity.flightOffers;
                 if (CheapestPrice != null) {
-                    list = CollectionsKt.r0(CheapestPrice, new FarePriceComparator<>());
+                    list = CollectionsKt.sortedWith(CheapestPrice, new FarePriceComparator<>());
                 }
                 
                 FlightOffersAdapter adapter = activity.adapter;
@@ -102,7 +102,7 @@ public final class PassengerClickListener implements View.OnClickListener {
                 this$01.updateFilterButtons();
                 List itineraries = this$01.flightOffers;
                 if (itineraries != null) {
-                    list = CollectionsKt.r0(itineraries, new DepartureAirportComparator<>());
+                    list = CollectionsKt.sortedWith(itineraries, new DepartureAirportComparator<>());
                 }
                 FlightOffersAdapter2 adapter1 = this$01.adapter;
                 

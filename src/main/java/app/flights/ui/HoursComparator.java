@@ -9,7 +9,7 @@ import java.util.List;
 
 import se.l_2;
 
-import zd.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reverse ordering of HoursDurationComparator (most hours first), with the second offer's lookups
@@ -24,7 +24,7 @@ public final class HoursComparator<T> implements Comparator<T> {
         FlightOfferSearch.Itinerary itinerary;
         String str;
         Integer num;
-        if (list != null && (itinerary = k_2.k0(list, 0)) != null && (str = itinerary.duration) != null) {
+        if (list != null && (itinerary = CollectionsKt.getOrNull(list, 0)) != null && (str = itinerary.duration) != null) {
             // Parses without any check, so a duration yielding non-digits throws
             // NumberFormatException.
             num = Integer.parseInt(l_2.a0(ThemeAttrs.formatDuration(str), "h", null, 2));
@@ -33,7 +33,7 @@ public final class HoursComparator<T> implements Comparator<T> {
         }
         List<FlightOfferSearch.Itinerary> list2 = ((FlightOfferSearch) t2).itineraries;
         if (list2 != null) {
-            FlightOfferSearch.Itinerary itinerary2 = k_2.k0(list2, 0);
+            FlightOfferSearch.Itinerary itinerary2 = CollectionsKt.getOrNull(list2, 0);
             if (itinerary2 != null) {
                 String str2 = itinerary2.duration;
                 if (str2 != null) {
@@ -41,6 +41,6 @@ public final class HoursComparator<T> implements Comparator<T> {
                 }
             }
         }
-        return l9.d_2.z(num2, num);
+        return kotlin.comparisons.ComparisonsKt.compareValues(num2, num);
     }
 }

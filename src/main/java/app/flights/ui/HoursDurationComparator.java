@@ -9,7 +9,7 @@ import java.util.List;
 
 import se.l_2;
 
-import zd.k_2;
+import kotlin.collections.CollectionsKt;
 
 // Orders offers by the hours part of the first itinerary's duration.
 public final class HoursDurationComparator<T> implements Comparator<T> {
@@ -19,7 +19,7 @@ public final class HoursDurationComparator<T> implements Comparator<T> {
         FlightOfferSearch.Itinerary itinerary;
         String str;
         String hours;
-        if (list != null && (itinerary = k_2.k0(list, 0)) != null && (str = itinerary.duration) != null) {
+        if (list != null && (itinerary = CollectionsKt.getOrNull(list, 0)) != null && (str = itinerary.duration) != null) {
             // There is no format check first. Every non-null duration must give digits here, or
             // parseInt throws NumberFormatException out of the sort.
             hours = l_2.a0(ThemeAttrs.formatDuration(str), "h", null, 2);
@@ -33,11 +33,11 @@ public final class HoursDurationComparator<T> implements Comparator<T> {
         FlightOfferSearch.Itinerary itinerary2;
         String str2;
         String hours2;
-        if (list2 != null && (itinerary2 = k_2.k0(list2, 0)) != null && (str2 = itinerary2.duration) != null) {
+        if (list2 != null && (itinerary2 = CollectionsKt.getOrNull(list2, 0)) != null && (str2 = itinerary2.duration) != null) {
             hours2 = l_2.a0(ThemeAttrs.formatDuration(str2), "h", null, 2);
         } else {
             hours2 = null;
         }
-        return l9.d_2.z(num, hours2 != null ? Integer.valueOf(Integer.parseInt(hours2)) : null);
+        return kotlin.comparisons.ComparisonsKt.compareValues(num, hours2 != null ? Integer.valueOf(Integer.parseInt(hours2)) : null);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import se.l_2;
 
-import zd.k_2;
+import kotlin.collections.CollectionsKt;
 
 // Orders offers by the minutes part of a duration that has text after "h ", most minutes first;
 // others count as 0.
@@ -20,7 +20,7 @@ public final class HoursMinutesDurationComparator<T> implements Comparator<T> {
         List<FlightOfferSearch.Itinerary> list = flightOfferSearch.itineraries;
         FlightOfferSearch.Itinerary itinerary;
         String str;
-        boolean hasMinutes = list != null && (itinerary = k_2.k0(list, 0)) != null && (str = itinerary.duration) != null
+        boolean hasMinutes = list != null && (itinerary = CollectionsKt.getOrNull(list, 0)) != null && (str = itinerary.duration) != null
                 && ThemeAttrs.formatDuration(str).contains("h ") && l_2.W(ThemeAttrs.formatDuration(str), "h ", null, 2).length() > 0;
         Integer num;
         if (hasMinutes) {
@@ -28,7 +28,7 @@ public final class HoursMinutesDurationComparator<T> implements Comparator<T> {
             FlightOfferSearch.Itinerary itinerary1;
             String str1;
             String minutes;
-            if (list1 != null && (itinerary1 = k_2.k0(list1, 0)) != null && (str1 = itinerary1.duration) != null) {
+            if (list1 != null && (itinerary1 = CollectionsKt.getOrNull(list1, 0)) != null && (str1 = itinerary1.duration) != null) {
                 minutes = l_2.a0(l_2.W(ThemeAttrs.formatDuration(str1), " ", null, 2), "m", null, 2);
             } else {
                 minutes = null;
@@ -42,7 +42,7 @@ public final class HoursMinutesDurationComparator<T> implements Comparator<T> {
         List<FlightOfferSearch.Itinerary> list2 = flightOfferSearch2.itineraries;
         FlightOfferSearch.Itinerary itinerary2;
         String str2;
-        boolean hasMinutes2 = list2 != null && (itinerary2 = k_2.k0(list2, 0)) != null && (str2 = itinerary2.duration) != null
+        boolean hasMinutes2 = list2 != null && (itinerary2 = CollectionsKt.getOrNull(list2, 0)) != null && (str2 = itinerary2.duration) != null
                 && ThemeAttrs.formatDuration(str2).contains("h ") && l_2.W(ThemeAttrs.formatDuration(str2), "h ", null, 2).length() > 0;
         Integer num2;
         if (hasMinutes2) {
@@ -50,7 +50,7 @@ public final class HoursMinutesDurationComparator<T> implements Comparator<T> {
             FlightOfferSearch.Itinerary itinerary3;
             String str3;
             String minutes2;
-            if (list3 != null && (itinerary3 = k_2.k0(list3, 0)) != null && (str3 = itinerary3.duration) != null) {
+            if (list3 != null && (itinerary3 = CollectionsKt.getOrNull(list3, 0)) != null && (str3 = itinerary3.duration) != null) {
                 minutes2 = l_2.a0(l_2.W(ThemeAttrs.formatDuration(str3), " ", null, 2), "m", null, 2);
             } else {
                 minutes2 = null;
@@ -61,6 +61,6 @@ public final class HoursMinutesDurationComparator<T> implements Comparator<T> {
         }
         // Compares minutes only, most first. It also differs from MinutesDurationComparator in the
         // check that decides which durations are parsed.
-        return l9.d_2.z(num2, num);
+        return kotlin.comparisons.ComparisonsKt.compareValues(num2, num);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import se.l_2;
 
-import zd.k_2;
+import kotlin.collections.CollectionsKt;
 
 // Orders offers by the minutes part of the first itinerary's duration; offers without one count as 0.
 public final class MinutesDurationComparator<T> implements Comparator<T> {
@@ -21,7 +21,7 @@ public final class MinutesDurationComparator<T> implements Comparator<T> {
         String str;
         // Offers failing the "m" check compare as 0 without parsing. Only those that pass reach
         // parseInt.
-        boolean hasMinutes = list != null && (itinerary = k_2.k0(list, 0)) != null && (str = itinerary.duration) != null
+        boolean hasMinutes = list != null && (itinerary = CollectionsKt.getOrNull(list, 0)) != null && (str = itinerary.duration) != null
                 && l_2.C(ThemeAttrs.formatDuration(str), "m", false, 2);
         Integer num;
         if (hasMinutes) {
@@ -29,7 +29,7 @@ public final class MinutesDurationComparator<T> implements Comparator<T> {
             FlightOfferSearch.Itinerary itinerary1;
             String str1;
             String minutes;
-            if (list1 != null && (itinerary1 = k_2.k0(list1, 0)) != null && (str1 = itinerary1.duration) != null) {
+            if (list1 != null && (itinerary1 = CollectionsKt.getOrNull(list1, 0)) != null && (str1 = itinerary1.duration) != null) {
                 // text after the first space, up to the "m"
                 minutes = l_2.a0(l_2.W(ThemeAttrs.formatDuration(str1), " ", null, 2), "m", null, 2);
             } else {
@@ -47,7 +47,7 @@ public final class MinutesDurationComparator<T> implements Comparator<T> {
         String str2;
         // Same steps for the second offer. Keep both halves identical or compare stops being
         // consistent.
-        boolean hasMinutes2 = list2 != null && (itinerary2 = k_2.k0(list2, 0)) != null && (str2 = itinerary2.duration) != null
+        boolean hasMinutes2 = list2 != null && (itinerary2 = CollectionsKt.getOrNull(list2, 0)) != null && (str2 = itinerary2.duration) != null
                 && l_2.C(ThemeAttrs.formatDuration(str2), "m", false, 2);
         Integer num2;
         if (hasMinutes2) {
@@ -55,7 +55,7 @@ public final class MinutesDurationComparator<T> implements Comparator<T> {
             FlightOfferSearch.Itinerary itinerary3;
             String str3;
             String minutes2;
-            if (list3 != null && (itinerary3 = k_2.k0(list3, 0)) != null && (str3 = itinerary3.duration) != null) {
+            if (list3 != null && (itinerary3 = CollectionsKt.getOrNull(list3, 0)) != null && (str3 = itinerary3.duration) != null) {
                 minutes2 = l_2.a0(l_2.W(ThemeAttrs.formatDuration(str3), " ", null, 2), "m", null, 2);
             } else {
                 minutes2 = null;
@@ -66,6 +66,6 @@ public final class MinutesDurationComparator<T> implements Comparator<T> {
         }
         // Only the minutes values meet here, so an offer with 50 orders after one with 10
         // regardless of hours.
-        return l9.d_2.z(num, num2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(num, num2);
     }
 }

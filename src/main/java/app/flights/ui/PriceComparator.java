@@ -24,6 +24,6 @@ public final class PriceComparator<T> implements Comparator<T> {
         } else {
             d2 = null;
         }
-        return l9.d_2.z(d, d2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(d, d2);
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Lists hotel offer data, one card per item. Every field shown on a card is read from the offer
- * that zd.k_2.j0 returns for getOffers(), and any null along that chain falls back to a default.
+ * that kotlin.collections.CollectionsKt.firstOrNull returns for getOffers(), and any null along that chain falls back to a default.
  */
 public final class HotelOffersAdapter
   extends ListAdapter<MyHotelOffer.Data, HotelOffersAdapter.OfferViewHolder>
@@ -169,7 +169,7 @@ public final class HotelOffersAdapter
     String category;
     // "N/A" is shown if the offers, the chosen offer, the room, its estimate or the category is
     // null.
-    if (categoryOffers == null || (categoryOffer = zd.k_2.j0(categoryOffers)) == null || (categoryRoom = categoryOffer.getRoom()) == null
+    if (categoryOffers == null || (categoryOffer = kotlin.collections.CollectionsKt.firstOrNull(categoryOffers)) == null || (categoryRoom = categoryOffer.getRoom()) == null
         || (categoryEstimate = categoryRoom.getTypeEstimated()) == null || (category = categoryEstimate.getCategory()) == null) {
       category = "N/A";
     }
@@ -183,7 +183,7 @@ public final class HotelOffersAdapter
     int bedCount;
     // A missing bed count defaults to 1. For example, 2 beds of type "DOUBLE" shows "2 DOUBLE",
     // and with no data the text is "1 N/A".
-    if (bedsOffers != null && (bedsOffer = zd.k_2.j0(bedsOffers)) != null && (bedsRoom = bedsOffer.getRoom()) != null
+    if (bedsOffers != null && (bedsOffer = kotlin.collections.CollectionsKt.firstOrNull(bedsOffers)) != null && (bedsRoom = bedsOffer.getRoom()) != null
         && (bedsEstimate = bedsRoom.getTypeEstimated()) != null && (beds = bedsEstimate.getBeds()) != null) {
       bedCount = beds;
     } else {
@@ -194,7 +194,7 @@ public final class HotelOffersAdapter
     MyHotelOffer.Data.Offer.Room bedTypeRoom;
     MyHotelOffer.Data.Offer.Room.TypeEstimated bedTypeEstimate;
     String bedType;
-    if (bedTypeOffers == null || (bedTypeOffer = zd.k_2.j0(bedTypeOffers)) == null || (bedTypeRoom = bedTypeOffer.getRoom()) == null
+    if (bedTypeOffers == null || (bedTypeOffer = kotlin.collections.CollectionsKt.firstOrNull(bedTypeOffers)) == null || (bedTypeRoom = bedTypeOffer.getRoom()) == null
         || (bedTypeEstimate = bedTypeRoom.getTypeEstimated()) == null || (bedType = bedTypeEstimate.getBedType()) == null) {
       bedType = "N/A";
     }
@@ -206,7 +206,7 @@ public final class HotelOffersAdapter
     MyHotelOffer.Data.Offer.Room descriptionRoom;
     MyHotelOffer.Data.Offer.Room.Description description;
     String text;
-    if (descriptionOffers != null && (descriptionOffer = zd.k_2.j0(descriptionOffers)) != null && (descriptionRoom = descriptionOffer.getRoom()) != null
+    if (descriptionOffers != null && (descriptionOffer = kotlin.collections.CollectionsKt.firstOrNull(descriptionOffers)) != null && (descriptionRoom = descriptionOffer.getRoom()) != null
         && (description = descriptionRoom.getDescription()) != null) {
       text = description.getText();
     } else {
@@ -220,7 +220,7 @@ public final class HotelOffersAdapter
     MyHotelOffer.Data.Offer guestsOffer;
     MyHotelOffer.Data.Offer.Guests guests;
     Integer adults;
-    if (guestsOffers != null && (guestsOffer = zd.k_2.j0(guestsOffers)) != null && (guests = guestsOffer.getGuests()) != null) {
+    if (guestsOffers != null && (guestsOffer = kotlin.collections.CollectionsKt.firstOrNull(guestsOffers)) != null && (guests = guestsOffer.getGuests()) != null) {
       adults = guests.getAdults();
     } else {
       adults = null;
@@ -230,7 +230,7 @@ public final class HotelOffersAdapter
     List<MyHotelOffer.Data.Offer> paymentOffers = hotelOffer.getOffers();
     if (paymentOffers != null)
     {
-      MyHotelOffer.Data.Offer paymentOffer = zd.k_2.j0(paymentOffers);
+      MyHotelOffer.Data.Offer paymentOffer = kotlin.collections.CollectionsKt.firstOrNull(paymentOffers);
       if (paymentOffer != null)
       {
         MyHotelOffer.Data.Offer.Policies policies = paymentOffer.getPolicies();
@@ -250,7 +250,7 @@ public final class HotelOffersAdapter
     MyHotelOffer.Data.Offer currencyOffer;
     MyHotelOffer.Data.Offer.Price currencyPrice;
     String currency;
-    if (currencyOffers != null && (currencyOffer = zd.k_2.j0(currencyOffers)) != null && (currencyPrice = currencyOffer.getPrice()) != null) {
+    if (currencyOffers != null && (currencyOffer = kotlin.collections.CollectionsKt.firstOrNull(currencyOffers)) != null && (currencyPrice = currencyOffer.getPrice()) != null) {
       currency = currencyPrice.getCurrency();
     } else {
       currency = null;
@@ -259,7 +259,7 @@ public final class HotelOffersAdapter
     List<MyHotelOffer.Data.Offer> totalOffers = hotelOffer.getOffers();
     if (totalOffers != null)
     {
-      MyHotelOffer.Data.Offer totalOffer = zd.k_2.j0(totalOffers);
+      MyHotelOffer.Data.Offer totalOffer = kotlin.collections.CollectionsKt.firstOrNull(totalOffers);
       if (totalOffer != null)
       {
         MyHotelOffer.Data.Offer.Price totalPrice = totalOffer.getPrice();

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zd.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class serves several screens. kind picks the branch and fixes the required types of
@@ -56,7 +56,7 @@ public final class MultiClickListener
         MyHotelOffer.Data.Offer offer;
         MyHotelOffer.Data.Offer.Price price;
         MyHotelOffer.Data.Offer.Price.Variations variations;
-        if (offers != null && (offer = k_2.j0(offers)) != null && (price = offer.getPrice()) != null) {
+        if (offers != null && (offer = CollectionsKt.firstOrNull(offers)) != null && (price = offer.getPrice()) != null) {
           variations = price.getVariations();
         } else {
           variations = null;
@@ -68,7 +68,7 @@ public final class MultiClickListener
         }
         else
         {
-          MyHotelOffer.Data.Offer firstOffer = k_2.j0(hotelOffer.getOffers());
+          MyHotelOffer.Data.Offer firstOffer = CollectionsKt.firstOrNull(hotelOffer.getOffers());
           if (firstOffer != null)
           {
             MyHotelOffer.Data.Offer.Price firstPrice = firstOffer.getPrice();

@@ -54,7 +54,7 @@ public final class SwitchClickListener
         List<MyHotelOffer.Data.Offer> offers = hotelOffer.getOffers();
         MyHotelOffer.Data.Offer offer;
         MyHotelOffer.Data.Offer.Price price;
-        if (offers != null && (offer = zd.k_2.j0(offers)) != null) {
+        if (offers != null && (offer = kotlin.collections.CollectionsKt.firstOrNull(offers)) != null) {
           price = offer.getPrice();
         } else {
           price = null;

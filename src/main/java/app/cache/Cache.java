@@ -9,7 +9,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zd.n_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Common contract for the tiers. Each implementation compares the trimToSize argument against its
@@ -86,7 +86,7 @@ public interface Cache {
         // bit 2 of the mask selects the empty default extras
         public CacheKey(String str, Map map, int i) {
             this.key = str;
-            this.extras = (i & 2) != 0 ? n_2.w : map;
+            this.extras = (i & 2) != 0 ? MapsKt.emptyMap() : map;
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.amadeus;
 
-import b8.e0_2;
+import kotlin.LazyKt;
 
 import okhttp3.OkHttpClient;
 
@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 public final class AccessTokenManager implements TokenProvider {
     public final String clientId;
     public final String clientSecret;
-    public final Lazy httpClient = e0_2.o(new Function0<Object>() {
+    public final Lazy httpClient = LazyKt.lazy(new Function0<Object>() {
         @Override
         public Object invoke() {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -44,7 +44,7 @@ public final class AccessTokenManager implements TokenProvider {
             return new OkHttpClient(builder);
         }
     });
-    public final Lazy amadeusApi = e0_2.o(new ApiServiceFactory());
+    public final Lazy amadeusApi = LazyKt.lazy(new ApiServiceFactory());
     public MyAccessToken accessToken;
     public long expiresAt;
 

@@ -81,9 +81,9 @@ public final class AdaptiveBannerSetup {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 m_2.j(loadAdError, "p0");
-                yf.a_2.a_3 taggedLogger = yf.a_2.a;
-                taggedLogger.b("Ads");
-                taggedLogger.a("Admob adaptive add failed to load " + loadAdError.getMessage() + " " + loadAdError.getCode());
+                timber.log.Timber.Forest taggedLogger = timber.log.Timber.Forest;
+                taggedLogger.tag("Ads");
+                taggedLogger.d("Admob adaptive add failed to load " + loadAdError.getMessage() + " " + loadAdError.getCode());
             }
         });
         mAdView.loadAd(adRequest);
@@ -130,9 +130,9 @@ public final class AdaptiveBannerSetup {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 m_2.j(loadAdError, "p0");
-                yf.a_2.a_3 taggedLogger = yf.a_2.a;
-                taggedLogger.b("Ads");
-                taggedLogger.a("Admob inlineAdaptive add failed to load " + loadAdError.getMessage() + " " + loadAdError.getCode());
+                timber.log.Timber.Forest taggedLogger = timber.log.Timber.Forest;
+                taggedLogger.tag("Ads");
+                taggedLogger.d("Admob inlineAdaptive add failed to load " + loadAdError.getMessage() + " " + loadAdError.getCode());
             }
         });
         mAdView.loadAd(adRequest);

@@ -18,9 +18,9 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        yf.a_2.a_3 taggedLogger = yf.a_2.a;
-        taggedLogger.b("Ads");
-        taggedLogger.a("Interstitial: onAdDismissedFullScreenContent");
+        timber.log.Timber.Forest taggedLogger = timber.log.Timber.Forest;
+        taggedLogger.tag("Ads");
+        taggedLogger.d("Interstitial: onAdDismissedFullScreenContent");
         // Dismissal and show failure both clear the ad and the flag, then run the callback, so the
         // caller continues either way.
         InterstitialAdManager.interstitialAd = null;
@@ -30,9 +30,9 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        yf.a_2.a_3 taggedLogger = yf.a_2.a;
-        taggedLogger.b("Ads");
-        taggedLogger.a("Interstitial: onAdFailedToShowFullScreenContent " + adError);
+        timber.log.Timber.Forest taggedLogger = timber.log.Timber.Forest;
+        taggedLogger.tag("Ads");
+        taggedLogger.d("Interstitial: onAdFailedToShowFullScreenContent " + adError);
         InterstitialAdManager.interstitialAd = null;
         AdCounter.isInterstitialShowing = false;
         callback.invoke();
@@ -42,8 +42,8 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
     public void onAdShowedFullScreenContent() {
         // Set when shown; only the dismissed and failed-to-show callbacks clear it.
         AdCounter.isInterstitialShowing = true;
-        yf.a_2.a_3 taggedLogger = yf.a_2.a;
-        taggedLogger.b("Ads");
-        taggedLogger.a("Interstitial: onAdShowedFullScreenContent");
+        timber.log.Timber.Forest taggedLogger = timber.log.Timber.Forest;
+        taggedLogger.tag("Ads");
+        taggedLogger.d("Interstitial: onAdShowedFullScreenContent");
     }
 }

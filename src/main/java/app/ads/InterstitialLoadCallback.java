@@ -9,9 +9,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        yf.a_2.a_3 taggedLogger = yf.a_2.a;
-        taggedLogger.b("Ads");
-        taggedLogger.a(o.d("Interstitial ad failed to load: ", loadAdError.getMessage()));
+        timber.log.Timber.Forest taggedLogger = timber.log.Timber.Forest;
+        taggedLogger.tag("Ads");
+        taggedLogger.d(o.d("Interstitial ad failed to load: ", loadAdError.getMessage()));
         // Clears the shared ad so isInterstitialLoaded is false and the next loadIfDue tries
         // again.
         InterstitialAdManager.interstitialAd = null;
@@ -19,11 +19,11 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd loadedAd) {
-        yf.a_2.a_3 taggedLogger = yf.a_2.a;
-        taggedLogger.b("Ads");
-        taggedLogger.a("Interstitial ad loaded");
-        taggedLogger.b("Activity");
-        taggedLogger.a("loaded");
+        timber.log.Timber.Forest taggedLogger = timber.log.Timber.Forest;
+        taggedLogger.tag("Ads");
+        taggedLogger.d("Interstitial ad loaded");
+        taggedLogger.tag("Activity");
+        taggedLogger.d("loaded");
         // Stored in the shared field that showInterstitial reads.
         InterstitialAdManager.interstitialAd = loadedAd;
     }

@@ -49,9 +49,9 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener, 
         // A null holder throws here, before the container is shown.
         Objects.requireNonNull(holder);
 
-        yf.a_2.a_3 taggedLogger = yf.a_2.a;
-        taggedLogger.b("Ads");
-        taggedLogger.a("AdMob Native Advanced Loaded!");
+        timber.log.Timber.Forest taggedLogger = timber.log.Timber.Forest;
+        taggedLogger.tag("Ads");
+        taggedLogger.d("AdMob Native Advanced Loaded!");
         container.setVisibility(View.VISIBLE);
         bind(nativeAd, adView);
         // holder.context must be an AppCompatActivity. If that activity was destroyed during

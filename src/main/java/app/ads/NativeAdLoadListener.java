@@ -14,9 +14,9 @@ public class NativeAdLoadListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        yf.a_2.a_3 taggedLogger = yf.a_2.a;
-        taggedLogger.b("Ads");
+        timber.log.Timber.Forest taggedLogger = timber.log.Timber.Forest;
+        taggedLogger.tag("Ads");
         // The code and the message are joined with no separator.
-        taggedLogger.a("AdMob Native Advanced Failed to Load!" + error.getCode() + error.getMessage());
+        taggedLogger.d("AdMob Native Advanced Failed to Load!" + error.getCode() + error.getMessage());
     }
 }

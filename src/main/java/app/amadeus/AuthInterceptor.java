@@ -27,10 +27,10 @@ public final class AuthInterceptor implements Interceptor {
         // Never fetches here. It only uses what is already cached, so this path makes no network
         // call.
         String auth = tokenProvider.getAuthorization();
-        yf.a_2.a_3 logger = yf.a_2.a;
-        logger.b("MyAmadeus");
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("MyAmadeus");
         // Logs only whether a token exists, never its value.
-        logger.a("TokenInterceptor " + (auth != null ? "token present" : "no token"));
+        logger.d("TokenInterceptor " + (auth != null ? "token present" : "no token"));
         Request request;
         if (auth == null) {
             request = chain.request();

@@ -237,9 +237,9 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                         int intValue = num2.intValue();
                         // Row 0 has no earlier leg, so only positions above 0 are compared.
                         if (intValue > 0) {
-                            yf.a_2.a_3 aLog2 = yf.a_2.a;
-                            aLog2.b("Fragment");
-                            aLog2.a("date position:" + multiCityFragment.datePosition);
+                            timber.log.Timber.Forest aLog2 = timber.log.Timber.Forest;
+                            aLog2.tag("Fragment");
+                            aLog2.d("date position:" + multiCityFragment.datePosition);
                             // Flag the picked date when an earlier leg already has a later date.
                             if (1 <= intValue) {
                                 // i runs from 1 to datePosition inclusive, and case i reads row
@@ -268,9 +268,9 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                             }
                                             if (str != null && str.length() > 0) {
                                                 Date date2 = new Date(Long.parseLong(str));
-                                                yf.a_2.a_3 aLog3 = yf.a_2.a;
-                                                aLog3.b("Fragment");
-                                                aLog3.a("date at 0 index: " + date2);
+                                                timber.log.Timber.Forest aLog3 = timber.log.Timber.Forest;
+                                                aLog3.tag("Fragment");
+                                                aLog3.d("date at 0 index: " + date2);
                                                 // Only a strictly later earlier date is rejected; an
                                                 // equal date passes. On rejection the error icon is
                                                 // shown, the day and month text is blanked, and the
@@ -313,9 +313,9 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                             }
                                             if (str2 != null && str2.length() > 0) {
                                                 Date date3 = new Date(Long.parseLong(str2));
-                                                yf.a_2.a_3 aLog4 = yf.a_2.a;
-                                                aLog4.b("Fragment");
-                                                aLog4.a("date at 1 index " + date3);
+                                                timber.log.Timber.Forest aLog4 = timber.log.Timber.Forest;
+                                                aLog4.tag("Fragment");
+                                                aLog4.d("date at 1 index " + date3);
                                                 if (date3.compareTo(date) > 0) {
                                                     if (view != null) {
                                                         ImageView errorIcon = (ImageView) view.findViewById(R.id.date_error);
@@ -351,9 +351,9 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                             }
                                             if (str3 != null && str3.length() > 0) {
                                                 Date date4 = new Date(Long.parseLong(str3));
-                                                yf.a_2.a_3 aLog5 = yf.a_2.a;
-                                                aLog5.b("Fragment");
-                                                aLog5.a("date at 2 index " + date4);
+                                                timber.log.Timber.Forest aLog5 = timber.log.Timber.Forest;
+                                                aLog5.tag("Fragment");
+                                                aLog5.d("date at 2 index " + date4);
                                                 if (date4.compareTo(date) > 0) {
                                                     if (view != null) {
                                                         ImageView errorIcon = (ImageView) view.findViewById(R.id.date_error);
@@ -389,9 +389,9 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                             }
                                             if (str4 != null && str4.length() > 0) {
                                                 Date date5 = new Date(Long.parseLong(str4));
-                                                yf.a_2.a_3 aLog6 = yf.a_2.a;
-                                                aLog6.b("Fragment");
-                                                aLog6.a("date at 3 index " + date5);
+                                                timber.log.Timber.Forest aLog6 = timber.log.Timber.Forest;
+                                                aLog6.tag("Fragment");
+                                                aLog6.d("date at 3 index " + date5);
                                                 if (date5.compareTo(date) > 0) {
                                                     if (view != null) {
                                                         ImageView errorIcon = (ImageView) view.findViewById(R.id.date_error);
@@ -427,9 +427,9 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                             }
                                             if (str5 != null && str5.length() > 0) {
                                                 Date date6 = new Date(Long.parseLong(str5));
-                                                yf.a_2.a_3 aLog7 = yf.a_2.a;
-                                                aLog7.b("Fragment");
-                                                aLog7.a("date at 4 index " + date6);
+                                                timber.log.Timber.Forest aLog7 = timber.log.Timber.Forest;
+                                                aLog7.tag("Fragment");
+                                                aLog7.d("date at 4 index " + date6);
                                                 if (date6.compareTo(date) > 0) {
                                                     if (view != null) {
                                                         ImageView errorIcon = (ImageView) view.findViewById(R.id.date_error);
@@ -465,9 +465,9 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                                             }
                                             if (str6 != null && str6.length() > 0) {
                                                 Date date7 = new Date(Long.parseLong(str6));
-                                                yf.a_2.a_3 aLog8 = yf.a_2.a;
-                                                aLog8.b("Fragment");
-                                                aLog8.a("date at 5 index " + date7);
+                                                timber.log.Timber.Forest aLog8 = timber.log.Timber.Forest;
+                                                aLog8.tag("Fragment");
+                                                aLog8.d("date at 5 index " + date7);
                                                 if (date7.compareTo(date) > 0) {
                                                     if (view != null) {
                                                         ImageView errorIcon = (ImageView) view.findViewById(R.id.date_error);

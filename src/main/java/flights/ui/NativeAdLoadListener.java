@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import qf.Intrinsics;
 
-import yf.a_2;
+import timber.log.Timber;
 
 /**
  * Holds the activity whose adLoader and insertAds are used when this callback runs.
@@ -21,9 +21,9 @@ public final class NativeAdLoadListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
         Intrinsics.j(adError, "adError");
-        a_2.a_3 logger = a_2.a;
-        logger.b("Ads");
-        logger.a("Native Advanced Failed to Load! in recyclerView " + adError.getCode() + " " + adError.getMessage());
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("Ads");
+        logger.d("Native Advanced Failed to Load! in recyclerView " + adError.getCode() + " " + adError.getMessage());
         AdLoader adLoader = activity.adLoader;
         boolean loading = false;
         // insertAds runs only when adLoader is set and no longer loading. With no adLoader,

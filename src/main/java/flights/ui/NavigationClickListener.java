@@ -40,7 +40,7 @@ import java.util.List;
 
 import qf.Intrinsics;
 
-import yf.a_2;
+import timber.log.Timber;
 
 import zd.CollectionsKt;
 
@@ -226,15 +226,15 @@ public final class NavigationClickListener implements View.OnClickListener {
                         q_2.B(globalError4, true);
                     }
                     else {
-                        a_2.a.b("Activity");
+                        Timber.Forest.tag("Activity");
                         int i7 = AdCounter.count;
                         InterstitialAdManager interstitial1 = this$01.presenter;
                         if (interstitial1 == null) {
                             Intrinsics.z("interstitial");
                             throw null;
                         }
-                        a_2.a_3 taggedLogger = a_2.a;
-                        taggedLogger.a("interstitial: " + i7 + " " + interstitial1.isInterstitialLoaded());
+                        Timber.Forest taggedLogger = Timber.Forest;
+                        taggedLogger.d("interstitial: " + i7 + " " + interstitial1.isInterstitialLoaded());
                         // Every third search shows the interstitial when one is loaded
                         int i8 = AdCounter.count;
                         if (i8 % 3 == 0) {

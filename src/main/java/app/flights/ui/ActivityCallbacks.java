@@ -41,9 +41,9 @@ public final class ActivityCallbacks implements com.google.android.gms.ads.nativ
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // Reset before the result code is checked, so a cancelled pick also clears it.
         fragment.pickerTarget = 0;
-        yf.a_2.a_3 logger = yf.a_2.a;
-        logger.b("Fragment");
-        logger.a(androidx.activity.m_2.c("departure Result Launcher:", result.getResultCode()));
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("Fragment");
+        logger.d(androidx.activity.m_2.c("departure Result Launcher:", result.getResultCode()));
         // -1 is Activity.RESULT_OK. Any other code leaves the departure fields untouched.
         if (result.getResultCode() == -1) {
             com.google.gson.Gson gson = new com.google.gson.Gson();
@@ -68,9 +68,9 @@ public final class ActivityCallbacks implements com.google.android.gms.ads.nativ
     @Override
     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
         OneWayAllFlightsActivity activity = (OneWayAllFlightsActivity) this.target;
-        yf.a_2.a_3 logger = yf.a_2.a;
-        logger.b("Ads");
-        logger.a("Native Advanced loaded in recyclerView");
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("Ads");
+        logger.d("Native Advanced loaded in recyclerView");
         activity.pendingFlights.add(nativeAd);
         com.google.android.gms.ads.AdLoader adLoader = activity.adLoader;
         // Pending flights go in only when a loader exists and is no longer loading. NativeAdListener

@@ -14,9 +14,9 @@ public final class NativeAdListener extends com.google.android.gms.ads.AdListene
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         m_2.j(adError, "adError");
-        yf.a_2.a_3 logger = yf.a_2.a;
-        logger.b("Ads");
-        logger.a("Native Advanced Failed to Load! in recyclerView " + adError.getCode() + " " + adError.getMessage());
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("Ads");
+        logger.d("Native Advanced Failed to Load! in recyclerView " + adError.getCode() + " " + adError.getMessage());
         com.google.android.gms.ads.AdLoader adLoader = this.activity.adLoader;
         // Same test as the load-success path, so pending flights can be inserted whether this ad
         // loaded or failed.

@@ -18,9 +18,9 @@ public final class AdLoadListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        yf.a_2.a_3 logger = yf.a_2.a;
-        logger.b("Ads");
-        logger.a("Native Advanced Failed to Load! in recyclerView " + adError.getCode() + " " + adError.getMessage());
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("Ads");
+        logger.d("Native Advanced Failed to Load! in recyclerView " + adError.getCode() + " " + adError.getMessage());
         AdLoader adLoader = activity.adLoader;
         if (adLoader != null && !adLoader.isLoading()) {
             activity.insertPendingHotels();

@@ -40,9 +40,9 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
         adHolder.ad = null;
         adHolder.isShowing = false;
 
-        yf.a_2.a_3 logger = yf.a_2.a;
-        logger.b("Ads");
-        logger.a("onAdDismissedFullScreenContent.");
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("Ads");
+        logger.d("onAdDismissedFullScreenContent.");
 
         dialog.dismiss();
         callback.noOp();
@@ -60,9 +60,9 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
         adHolder.ad = null;       // Leave no reference to the ad.
         adHolder.isShowing = false;
 
-        yf.a_2.a_3 logger = yf.a_2.a;
-        logger.b("Ads");
-        logger.a("onAdFailedToShowFullScreenContent: %s", loadAdError.getMessage());
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("Ads");
+        logger.d("onAdFailedToShowFullScreenContent: %s", loadAdError.getMessage());
 
         dialog.dismiss();
         callback.noOp();
@@ -76,8 +76,8 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
      */
     @Override
     public void onAdShowedFullScreenContent() {
-        yf.a_2.a_3 logger = yf.a_2.a;
-        logger.b("Ads");
-        logger.a("onAdShowedFullScreenContent.");
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("Ads");
+        logger.d("onAdShowedFullScreenContent.");
     }
 }

@@ -110,9 +110,9 @@ public final class CalendarPickerActivity
             q_2.y(calendarToolbar, q_2.m(this, R.color.white));
         }
 
-        final yf.a_2.a_3 logger = yf.a_2.a;
-        logger.b("Activity");
-        logger.a("dep : " + dep + " , Ari : " + ari);
+        final timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("Activity");
+        logger.d("dep : " + dep + " , Ari : " + ari);
 
         Calendar cal1 = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
@@ -156,8 +156,8 @@ public final class CalendarPickerActivity
             @Override
             public void a(final Date date) {
 
-                logger.b("Activity");
-                logger.a("selected date is " + date);
+                logger.tag("Activity");
+                logger.d("selected date is " + date);
 
                 Gson formatter = new Gson();
 

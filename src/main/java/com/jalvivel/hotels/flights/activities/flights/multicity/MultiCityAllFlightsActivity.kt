@@ -116,9 +116,9 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
 
                     is ApiResult.Success -> {
                         hideShimmer(activity)
-                        val logger = yf.a_2.a
-                        logger.b("Activity")
-                        logger.a("result is:${api.data}")
+                        val logger = timber.log.Timber.Forest
+                        logger.tag("Activity")
+                        logger.d("result is:${api.data}")
                         if (api.data.isNotEmpty()) {
                             q_2.C(binding.filterContainer, true, false, 0L, 6)
                             flightOffers = api.data
@@ -131,9 +131,9 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
                             val aircraft = api.dictionaries?.get("aircraft") as Map<*, *>
                             q_2.B(binding.recyclerView, true)
                             adapter = FlightSearchAdapter(this@MultiCityAllFlightsActivity, carriers) { offer ->
-                                val clickLogger = yf.a_2.a
-                                clickLogger.b("Activity")
-                                clickLogger.a("interstitial: ${AdCounter.count} ${activity.interstitialAd.isInterstitialLoaded()}")
+                                val clickLogger = timber.log.Timber.Forest
+                                clickLogger.tag("Activity")
+                                clickLogger.d("interstitial: ${AdCounter.count} ${activity.interstitialAd.isInterstitialLoaded()}")
                                 // The interstitial shows only when it is loaded and the counter is
                                 // a multiple of 3 (counts 0, 3, 6…). Otherwise the detail screen
                                 // opens at once. The counter advances on every click either way.

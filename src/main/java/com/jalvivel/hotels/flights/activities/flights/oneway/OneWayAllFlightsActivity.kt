@@ -35,7 +35,7 @@ import flights.ui.NavigationClickListener as FilterClickListener
 import flights.ui.PassengerClickListener
 import config.AdCounter
 import common.RouteTitle as RouteIconFactory
-import yf.a_2
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -175,9 +175,9 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
                         q_2.B(binding.recyclerView, true)
 
                         val flights = response.data
-                        a_2.a.apply {
-                            b("Activity")
-                            a("flights: $flights")
+                        Timber.Forest.apply {
+                            tag("Activity")
+                            d("flights: $flights")
                         }
                         if (flights.isNotEmpty()) {
 
@@ -193,9 +193,9 @@ class OneWayAllFlightsActivity : BaseActivity<ShimmerListBinding>() {
                             val aircraft = response.dictionaries?.get("aircraft") as Map<*, *>
                             adapter = FlightOffersAdapter(carriers, this@OneWayAllFlightsActivity) { selectedFlight ->
 
-                                a_2.a.apply {
-                                    b("Activity")
-                                    a("interstitial: ${AdCounter.count} ${interstitial.isInterstitialLoaded()}")
+                                Timber.Forest.apply {
+                                    tag("Activity")
+                                    d("interstitial: ${AdCounter.count} ${interstitial.isInterstitialLoaded()}")
                                 }
                                 // Check if the interstitial ad is loaded
                                 if (interstitial.isInterstitialLoaded() && AdCounter.count % 3 == 0) {

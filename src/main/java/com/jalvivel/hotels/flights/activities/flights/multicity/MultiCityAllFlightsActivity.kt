@@ -117,9 +117,9 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
 
                     is ApiResult.Success -> {
                         hideShimmer(activity)
-                        val logger = yf.a_2.a
-                        logger.b("Activity")
-                        logger.a("result is:${api.data}")
+                        val logger = timber.log.Timber.Forest
+                        logger.tag("Activity")
+                        logger.d("result is:${api.data}")
                         if (api.data.isNotEmpty()) {
                             binding.filterContainer.fadeVisibility(true)
                             flightOffers = api.data
@@ -132,9 +132,9 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
                             val aircraft = api.dictionaries?.get("aircraft") as Map<*, *>
                             ThemeAttrs.setVisible(binding.recyclerView, true)
                             adapter = FlightSearchAdapter(this@MultiCityAllFlightsActivity, carriers) { offer ->
-                                val clickLogger = yf.a_2.a
-                                clickLogger.b("Activity")
-                                clickLogger.a("interstitial: ${AdCounter.count} ${activity.interstitialAd.isInterstitialLoaded()}")
+                                val clickLogger = timber.log.Timber.Forest
+                                clickLogger.tag("Activity")
+                                clickLogger.d("interstitial: ${AdCounter.count} ${activity.interstitialAd.isInterstitialLoaded()}")
                                 // The interstitial shows only when it is loaded and the counter is
                                 // a multiple of 3 (counts 0, 3, 6…). Otherwise the detail screen
                                 // opens at once. The counter advances on every click either way.

@@ -26,8 +26,8 @@ import ui.binding.FlightItemBinding
 import ui.binding.NativeAdBinding
 
     /**
-     * Shows flight offers and native ads from one list. labels is passed to AirportFormatter for
-     * the airport codes, and arrivalLocationCode is shown unchanged on every flight row.
+     * Shows flight offers and native ads from one list. labels, the carriers dictionary, gives
+     * AirportFormatter the airline names of both ways, and arrivalLocationCode is shown unchanged on every flight row.
      */
     class FlightOffersAdapter2(
         private val labels: Map<*, *>?,

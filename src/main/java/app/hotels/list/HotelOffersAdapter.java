@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.ActivityClickListener;
 
-import af.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalvivel.hotels.flights.R;
 import com.jalvivel.hotels.flights.remote.models.MyHotelOffer;
@@ -86,51 +86,51 @@ public final class HotelOffersAdapter
     // missingId is set before each lookup, so the exception below names the first view that is
     // absent. Add a new view by setting missingId first, then nesting its lookup.
     int missingId = R.id.bed_type;
-    TextView bedType = (TextView)f_2.e(view, R.id.bed_type);
+    TextView bedType = (TextView)ViewBindings.findChildViewById(view, R.id.bed_type);
     if (bedType != null)
     {
       missingId = R.id.guests;
-      TextView guests = (TextView)f_2.e(view, R.id.guests);
+      TextView guests = (TextView)ViewBindings.findChildViewById(view, R.id.guests);
       if (guests != null)
       {
         missingId = R.id.how_much_pay;
-        TextView howMuchPay = (TextView)f_2.e(view, R.id.how_much_pay);
+        TextView howMuchPay = (TextView)ViewBindings.findChildViewById(view, R.id.how_much_pay);
         if (howMuchPay != null)
         {
           missingId = R.id.offers_desc;
-          TextView offersDesc = (TextView)f_2.e(view, R.id.offers_desc);
+          TextView offersDesc = (TextView)ViewBindings.findChildViewById(view, R.id.offers_desc);
           if (offersDesc != null)
           {
             missingId = R.id.payment_type;
-            TextView paymentType = (TextView)f_2.e(view, R.id.payment_type);
+            TextView paymentType = (TextView)ViewBindings.findChildViewById(view, R.id.payment_type);
             if (paymentType != null)
             {
               missingId = R.id.room_available;
-              TextView roomAvailable = (TextView)f_2.e(view, R.id.room_available);
+              TextView roomAvailable = (TextView)ViewBindings.findChildViewById(view, R.id.room_available);
               if (roomAvailable != null)
               {
                 missingId = R.id.room_details_title;
-                TextView roomDetailsTitle = (TextView)f_2.e(view, R.id.room_details_title);
+                TextView roomDetailsTitle = (TextView)ViewBindings.findChildViewById(view, R.id.room_details_title);
                 if (roomDetailsTitle != null)
                 {
                   missingId = R.id.room_offers_title;
-                  TextView roomOffersTitle = (TextView)f_2.e(view, R.id.room_offers_title);
+                  TextView roomOffersTitle = (TextView)ViewBindings.findChildViewById(view, R.id.room_offers_title);
                   if (roomOffersTitle != null)
                   {
                     missingId = R.id.room_type;
-                    TextView roomType = (TextView)f_2.e(view, R.id.room_type);
+                    TextView roomType = (TextView)ViewBindings.findChildViewById(view, R.id.room_type);
                     if (roomType != null)
                     {
                       missingId = R.id.select;
-                      TextView select = (TextView)f_2.e(view, R.id.select);
+                      TextView select = (TextView)ViewBindings.findChildViewById(view, R.id.select);
                       if (select != null)
                       {
                         missingId = R.id.total_price;
-                        TextView totalPrice = (TextView)f_2.e(view, R.id.total_price);
+                        TextView totalPrice = (TextView)ViewBindings.findChildViewById(view, R.id.total_price);
                         if (totalPrice != null)
                         {
                           missingId = R.id.total_title;
-                          TextView totalTitle = (TextView)f_2.e(view, R.id.total_title);
+                          TextView totalTitle = (TextView)ViewBindings.findChildViewById(view, R.id.total_title);
                           if (totalTitle != null) {
                             // The layout root must be a CardView, or this cast throws
                             // ClassCastException.

@@ -1,6 +1,6 @@
 package com.jalvivel.hotels.flights.activities;
 
-import af.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
@@ -41,13 +41,13 @@ public final class UserAgreementActivity
 
         // Bind the required views, reporting the first one that is missing.
         int id = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) f_2.e(view, R.id.progress_bar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
         if (progressBar != null) {
             id = R.id.user_agreement_toolbar;
-            Toolbar toolbar = (Toolbar) f_2.e(view, R.id.user_agreement_toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.user_agreement_toolbar);
             if (toolbar != null) {
                 id = R.id.webView;
-                WebView webView = (WebView) f_2.e(view, R.id.webView);
+                WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
                 if (webView != null) {
                     return new WebPageBinding((ConstraintLayout) view, progressBar, toolbar, webView);
                 }

@@ -1,6 +1,6 @@
 package com.jalvivel.hotels.flights.activities.calendar;
 
-import af.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,10 +44,10 @@ public final class CalendarPickerActivity
 
         // Bind the required views, reporting the first one that is missing.
         int id = R.id.calendar_toolbar;
-        Toolbar toolbar = (Toolbar) f_2.e(view, R.id.calendar_toolbar);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.calendar_toolbar);
         if (toolbar != null) {
             id = R.id.calendar_view;
-            CalendarPickerView calendarView = (CalendarPickerView) f_2.e(view, R.id.calendar_view);
+            CalendarPickerView calendarView = (CalendarPickerView) ViewBindings.findChildViewById(view, R.id.calendar_view);
             if (calendarView != null) {
                 return new CalendarScreenBinding((ConstraintLayout) view, toolbar, calendarView);
             }

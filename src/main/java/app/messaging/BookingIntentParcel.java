@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.messaging.t_2;
 
-import t7.a5_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Carries either an explicit Intent or its parts (package, action, data, category, extras), plus a
@@ -62,23 +62,23 @@ public final class BookingIntentParcel extends e7.a_2 {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // start is passed to the closing call, so the two calls bracket every field written.
-        int start = a5_2.H(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // These ids must match the cases in IntentInfoCreator. Changing one breaks reading parcels
         // already written.
-        a5_2.B(parcel, 2, packageName, false);
-        a5_2.B(parcel, 3, action, false);
-        a5_2.B(parcel, 4, data, false);
-        a5_2.B(parcel, 5, category, false);
-        a5_2.B(parcel, 6, extraTitle, false);
-        a5_2.B(parcel, 7, extraText, false);
-        a5_2.B(parcel, 8, extraEmail, false);
-        a5_2.A(parcel, 9, intent, i, false);
-        a5_2.z(parcel, 10, new k7.d_2<>(callback), false);
+        SafeParcelWriter.writeString(parcel, 2, packageName, false);
+        SafeParcelWriter.writeString(parcel, 3, action, false);
+        SafeParcelWriter.writeString(parcel, 4, data, false);
+        SafeParcelWriter.writeString(parcel, 5, category, false);
+        SafeParcelWriter.writeString(parcel, 6, extraTitle, false);
+        SafeParcelWriter.writeString(parcel, 7, extraText, false);
+        SafeParcelWriter.writeString(parcel, 8, extraEmail, false);
+        SafeParcelWriter.writeParcelable(parcel, 9, intent, i, false);
+        SafeParcelWriter.writeIBinder(parcel, 10, new k7.d_2<>(callback), false);
         // The flag field is written by hand. The reader treats id 11 as a boolean.
         boolean flagValue = this.flag;
         // Header for field 11 with a 4-byte payload
         parcel.writeInt(262155);
         parcel.writeInt(flagValue ? 1 : 0);
-        a5_2.P(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -23,49 +23,49 @@ public final class IntentInfoCreator implements Parcelable.Creator {
         // Any field missing from the parcel keeps its default: null, or false for the flag.
         boolean flag = false;
         String extraEmail = null;
-        int end = e7.b_2.t(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         // Fields may come in any order. Reading stops at end, where this object's data ends.
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The field id is held in the low 16 bits of the header
             switch ((char) header) {
                 case 2:
-                    packageName = e7.b_2.e(parcel, header);
+                    packageName = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    action = e7.b_2.e(parcel, header);
+                    action = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    data = e7.b_2.e(parcel, header);
+                    data = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    category = e7.b_2.e(parcel, header);
+                    category = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    extraTitle = e7.b_2.e(parcel, header);
+                    extraTitle = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    extraText = e7.b_2.e(parcel, header);
+                    extraText = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    extraEmail = e7.b_2.e(parcel, header);
+                    extraEmail = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    intent = (Intent) e7.b_2.d(parcel, header, Intent.CREATOR);
+                    intent = (Intent) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     break;
                 case 10:
-                    binder = e7.b_2.o(parcel, header);
+                    binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 11:
-                    flag = e7.b_2.k(parcel, header);
+                    flag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     break;
                 // Unknown field ids are skipped, so a parcel with extra fields still reads.
                 default:
-                    e7.b_2.s(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        e7.b_2.j(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new BookingIntentParcel(packageName, action, data, category, extraTitle, extraText, extraEmail, intent, binder, flag);
     }
 

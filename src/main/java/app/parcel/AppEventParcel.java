@@ -11,7 +11,7 @@ import m7.go;
 import m7.ho;
 import m7.ih;
 
-import t7.a5_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import e7.a_2;
 
@@ -47,16 +47,16 @@ public final class AppEventParcel extends a_2 {
 
     @Override
     public final void writeToParcel(@RecentlyNonNull Parcel parcel, int i) {
-        int start = a5_2.H(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         boolean flag = enabled;
         // field header: id 1, size 4
         parcel.writeInt(262145);
         parcel.writeInt(flag ? 1 : 0);
         IInterface listenerInterface = listener;
         // The listener is written back as its binder. Ids 1 to 3 must match AppEventParcelCreator.
-        a5_2.z(parcel, 2, listenerInterface == null ? null : listenerInterface.asBinder(), false);
-        a5_2.z(parcel, 3, binder, false);
-        a5_2.P(parcel, start);
+        SafeParcelWriter.writeIBinder(parcel, 2, listenerInterface == null ? null : listenerInterface.asBinder(), false);
+        SafeParcelWriter.writeIBinder(parcel, 3, binder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
 }

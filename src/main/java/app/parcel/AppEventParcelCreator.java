@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e7.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AppEventParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int t = b_2.t(parcel);
+        int t = SafeParcelReader.validateObjectHeader(parcel);
         boolean z = false;
         IBinder iBinder = null;
         IBinder iBinder2 = null;
@@ -19,16 +19,16 @@ public final class AppEventParcelCreator implements Parcelable.Creator {
             // For example, the header 262145 gives id 1.
             char fieldId = (char) readInt;
             if (fieldId == 1) {
-                z = b_2.k(parcel, readInt);
+                z = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (fieldId == 2) {
-                iBinder = b_2.o(parcel, readInt);
+                iBinder = SafeParcelReader.readIBinder(parcel, readInt);
             } else if (fieldId != 3) {
-                b_2.s(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                iBinder2 = b_2.o(parcel, readInt);
+                iBinder2 = SafeParcelReader.readIBinder(parcel, readInt);
             }
         }
-        b_2.j(parcel, t);
+        SafeParcelReader.ensureAtEnd(parcel, t);
         return new AppEventParcel(z, iBinder, iBinder2);
     }
 

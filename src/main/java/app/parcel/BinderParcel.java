@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 
-import t7.a5_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import e7.a_2;
 
@@ -29,14 +29,14 @@ public final class BinderParcel extends a_2 {
 
     @Override
     public final void writeToParcel(@RecentlyNonNull Parcel parcel, int i) {
-        int start = a5_2.H(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         boolean flag = enabled;
         // field header: id 1, size 4
         parcel.writeInt(262145);
         parcel.writeInt(flag ? 1 : 0);
         // Id 2 carries the binder, which may be null.
-        a5_2.z(parcel, 2, binder, false);
-        a5_2.P(parcel, start);
+        SafeParcelWriter.writeIBinder(parcel, 2, binder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
 }

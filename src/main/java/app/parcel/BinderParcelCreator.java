@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e7.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class BinderParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int t = b_2.t(parcel);
+        int t = SafeParcelReader.validateObjectHeader(parcel);
         boolean z = false;
         IBinder iBinder = null;
         // Reads until position t. Unknown ids are skipped, so extra fields do not break reading.
@@ -19,17 +19,17 @@ public final class BinderParcelCreator implements Parcelable.Creator {
             // id 1.
             switch ((char) readInt) {
                 case 1:
-                    z = b_2.k(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 2:
-                    iBinder = b_2.o(parcel, readInt);
+                    iBinder = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 default:
-                    b_2.s(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        b_2.j(parcel, t);
+        SafeParcelReader.ensureAtEnd(parcel, t);
         return new BinderParcel(z, iBinder);
     }
 

@@ -30,7 +30,7 @@ public final class BookingIntentParcel extends e7.a_2 {
 
     /**
      * Takes the callback as an IBinder, as read from a parcel. The other constructors wrap their
-     * t_2 in k7.d_2 to reach this one.
+     * t_2 in an ObjectWrapper to reach this one.
      */
     public BookingIntentParcel(String packageName, String action, String data, String category, String extraTitle, String extraText, String extraEmail, Intent intent, IBinder callback, boolean flag) {
         this.packageName = packageName;
@@ -41,7 +41,7 @@ public final class BookingIntentParcel extends e7.a_2 {
         this.extraText = extraText;
         this.extraEmail = extraEmail;
         this.intent = intent;
-        this.callback = (t_2) k7.d_2.n0(k7.b_2.a_2.Y(callback));
+        this.callback = (t_2) com.google.android.gms.dynamic.ObjectWrapper.unwrap(com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(callback));
         this.flag = flag;
     }
 
@@ -49,14 +49,14 @@ public final class BookingIntentParcel extends e7.a_2 {
      * Intent-only form: every string part is null and flag is false.
      */
     public BookingIntentParcel(Intent intent, t_2 callback) {
-        this(null, null, null, null, null, null, null, intent, new k7.d_2(callback), false);
+        this(null, null, null, null, null, null, null, intent, com.google.android.gms.dynamic.ObjectWrapper.wrap(callback).asBinder(), false);
     }
 
     /**
      * Parts-only form: intent is null and flag is false.
      */
     public BookingIntentParcel(String packageName, String action, String data, String category, String extraTitle, String extraText, String extraEmail, t_2 callback) {
-        this(packageName, action, data, category, extraTitle, extraText, extraEmail, null, new k7.d_2(callback), false);
+        this(packageName, action, data, category, extraTitle, extraText, extraEmail, null, com.google.android.gms.dynamic.ObjectWrapper.wrap(callback).asBinder(), false);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class BookingIntentParcel extends e7.a_2 {
         SafeParcelWriter.writeString(parcel, 7, extraText, false);
         SafeParcelWriter.writeString(parcel, 8, extraEmail, false);
         SafeParcelWriter.writeParcelable(parcel, 9, intent, i, false);
-        SafeParcelWriter.writeIBinder(parcel, 10, new k7.d_2<>(callback), false);
+        SafeParcelWriter.writeIBinder(parcel, 10, com.google.android.gms.dynamic.ObjectWrapper.wrap(callback).asBinder(), false);
         // The flag field is written by hand. The reader treats id 11 as a boolean.
         boolean flagValue = this.flag;
         // Header for field 11 with a 4-byte payload

@@ -2,8 +2,6 @@ package app.cache;
 
 import android.graphics.Bitmap;
 
-import androidx.emoji2.text.n_2;
-
 import java.util.Map;
 
 /**
@@ -28,6 +26,6 @@ public final class SizeComputingCache implements BitmapCache {
 
     @Override
     public void put(Cache.CacheKey cacheKey, Bitmap bitmap, Map<String, ? extends Object> map) {
-        this.delegate.put(cacheKey, bitmap, map, n_2.f(bitmap));
+        this.delegate.put(cacheKey, bitmap, map, bitmap.getAllocationByteCount());
     }
 }

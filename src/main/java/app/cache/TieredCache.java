@@ -1,6 +1,6 @@
 package app.cache;
 
-import t7.b6_2;
+import kotlin.collections.MapsKt;
 
 public final class TieredCache implements Cache {
     public final BitmapCache memory;
@@ -19,7 +19,7 @@ public final class TieredCache implements Cache {
     @Override
     public void put(Cache.CacheKey cacheKey, Cache.CacheValue cacheValue) {
         // Only memory is written here, so fallback never receives a direct put from this method.
-        this.memory.put(new Cache.CacheKey(cacheKey.key, b6_2.y(cacheKey.extras)), cacheValue.bitmap, b6_2.y(cacheValue.extras));
+        this.memory.put(new Cache.CacheKey(cacheKey.key, MapsKt.toMap(cacheKey.extras)), cacheValue.bitmap, MapsKt.toMap(cacheValue.extras));
     }
 
     @Override

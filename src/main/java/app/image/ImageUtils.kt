@@ -9,7 +9,7 @@ import android.view.View
 import android.webkit.MimeTypeMap
 import app.errors.UnmatchedCaseException
 import app.layout.dimension.Dimension
-import bf.Arguments
+import okhttp3.Headers
 import com.jalvivel.hotels.flights.R
 import java.io.Closeable
 import x2.RequestManager
@@ -35,7 +35,7 @@ val defaultConfig: Bitmap.Config = if (Build.VERSION.SDK_INT >= 26) {
 }
 
 @JvmField
-val emptyArgs = Arguments(emptyArray<String>(), null)
+val emptyArgs = Headers.headersOf(*emptyArray<String>())
 
 fun Uri.isAndroidAssetUri(): Boolean {
     return scheme == "file" && pathSegments.first() == "android_asset"

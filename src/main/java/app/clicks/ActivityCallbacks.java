@@ -68,7 +68,7 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             Task reviewFlow = ((ReviewManager) homeActivity.reviewManagerLazy.getValue()).launchReviewFlow(homeActivity, reviewInfo);
             Intrinsics.i(reviewFlow, "reviewManager.launchReviewFlow(this, reviewInfo)");
-            reviewFlow.addOnCompleteListener(androidx.activity.e_2.w);
+            reviewFlow.addOnCompleteListener(reviewTask -> {});
             return;
         }
         AppLogger.Companion logger = AppLogger.Companion;

@@ -15,7 +15,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.jalvivel.hotels.flights.R;
 
 import ui.binding.NativeAdBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of activity_home. The root is the drawer (id drawer_layout), so drawer and innerDrawer
@@ -80,84 +80,84 @@ public final class ActivityHomeBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.ad_layout;
-      View adLayout = ViewFinder.findChildViewById(rootView, id);
+      View adLayout = ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
       NativeAdBinding adLayoutBinding = NativeAdBinding.bind(adLayout);
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
       id = R.id.card;
-      CardView card = ViewFinder.findChildViewById(rootView, id);
+      CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
       id = R.id.card_icon;
-      ImageView cardIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView cardIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardIcon == null) {
         break missingId;
       }
       id = R.id.card_label;
-      TextView cardLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView cardLabel = ViewBindings.findChildViewById(rootView, id);
       if (cardLabel == null) {
         break missingId;
       }
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       id = R.id.card2;
-      CardView card2 = ViewFinder.findChildViewById(rootView, id);
+      CardView card2 = ViewBindings.findChildViewById(rootView, id);
       if (card2 == null) {
         break missingId;
       }
       id = R.id.card2_icon;
-      ImageView card2Icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView card2Icon = ViewBindings.findChildViewById(rootView, id);
       if (card2Icon == null) {
         break missingId;
       }
       id = R.id.card2_label;
-      TextView card2Label = ViewFinder.findChildViewById(rootView, id);
+      TextView card2Label = ViewBindings.findChildViewById(rootView, id);
       if (card2Label == null) {
         break missingId;
       }
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
       id = R.id.image_label;
-      TextView imageLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView imageLabel = ViewBindings.findChildViewById(rootView, id);
       if (imageLabel == null) {
         break missingId;
       }
       id = R.id.menu_icon;
-      ImageView menuIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView menuIcon = ViewBindings.findChildViewById(rootView, id);
       if (menuIcon == null) {
         break missingId;
       }
       id = R.id.header;
-      ConstraintLayout header = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       id = R.id.navigation_view;
-      NavigationView navigationView = ViewFinder.findChildViewById(rootView, id);
+      NavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
       id = R.id.content_root;
-      ConstraintLayout contentRoot = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout contentRoot = ViewBindings.findChildViewById(rootView, id);
       if (contentRoot == null) {
         break missingId;
       }
       id = R.id.footer_icon;
-      ImageView footerIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView footerIcon = ViewBindings.findChildViewById(rootView, id);
       if (footerIcon == null) {
         break missingId;
       }
       id = R.id.footer_label;
-      TextView footerLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView footerLabel = ViewBindings.findChildViewById(rootView, id);
       if (footerLabel == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.MultiCityItemBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 
@@ -93,60 +93,60 @@ public final class MultiCityAdapter extends ListAdapter<MultiCity, MultiCityAdap
       // id always holds the view being looked up, so the exception names the first missing view in
       // this order.
       int id = R.id.city1_container;
-      ConstraintLayout city1Container = (ConstraintLayout)ViewFinder.findChildView(view, R.id.city1_container);
+      ConstraintLayout city1Container = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.city1_container);
       if (city1Container != null) {
          id = R.id.close;
-         ConstraintLayout close = (ConstraintLayout)ViewFinder.findChildView(view, R.id.close);
+         ConstraintLayout close = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.close);
          if (close != null) {
             id = R.id.close_icon;
-            ImageView closeIcon = (ImageView)ViewFinder.findChildView(view, R.id.close_icon);
+            ImageView closeIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.close_icon);
             if (closeIcon != null) {
                id = R.id.date;
-               TextView date = (TextView)ViewFinder.findChildView(view, R.id.date);
+               TextView date = (TextView)ViewBindings.findChildViewById(view, R.id.date);
                if (date != null) {
                   id = R.id.date_container;
-                  ConstraintLayout dateContainer = (ConstraintLayout)ViewFinder.findChildView(view, R.id.date_container);
+                  ConstraintLayout dateContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.date_container);
                   if (dateContainer != null) {
                      id = R.id.date_day;
-                     TextView dateDay = (TextView)ViewFinder.findChildView(view, R.id.date_day);
+                     TextView dateDay = (TextView)ViewBindings.findChildViewById(view, R.id.date_day);
                      if (dateDay != null) {
                         id = R.id.date_error;
-                        ImageView dateError = (ImageView)ViewFinder.findChildView(view, R.id.date_error);
+                        ImageView dateError = (ImageView)ViewBindings.findChildViewById(view, R.id.date_error);
                         if (dateError != null) {
                            id = R.id.date_month;
-                           TextView dateMonth = (TextView)ViewFinder.findChildView(view, R.id.date_month);
+                           TextView dateMonth = (TextView)ViewBindings.findChildViewById(view, R.id.date_month);
                            if (dateMonth != null) {
                               id = R.id.date_parsing;
-                              TextView dateParsing = (TextView)ViewFinder.findChildView(view, R.id.date_parsing);
+                              TextView dateParsing = (TextView)ViewBindings.findChildViewById(view, R.id.date_parsing);
                               if (dateParsing != null) {
                                  id = R.id.from_city;
-                                 TextView fromCity = (TextView)ViewFinder.findChildView(view, R.id.from_city);
+                                 TextView fromCity = (TextView)ViewBindings.findChildViewById(view, R.id.from_city);
                                  if (fromCity != null) {
                                     id = R.id.from_code;
-                                    TextView fromCode = (TextView)ViewFinder.findChildView(view, R.id.from_code);
+                                    TextView fromCode = (TextView)ViewBindings.findChildViewById(view, R.id.from_code);
                                     if (fromCode != null) {
                                        id = R.id.from_container;
-                                       ConstraintLayout fromContainer = (ConstraintLayout)ViewFinder.findChildView(view, R.id.from_container);
+                                       ConstraintLayout fromContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.from_container);
                                        if (fromContainer != null) {
                                           id = R.id.from_error;
-                                          ImageView fromError = (ImageView)ViewFinder.findChildView(view, R.id.from_error);
+                                          ImageView fromError = (ImageView)ViewBindings.findChildViewById(view, R.id.from_error);
                                           if (fromError != null) {
                                              id = R.id.to_city;
-                                             TextView toCity = (TextView)ViewFinder.findChildView(view, R.id.to_city);
+                                             TextView toCity = (TextView)ViewBindings.findChildViewById(view, R.id.to_city);
                                              if (toCity != null) {
                                                 id = R.id.to_code;
-                                                TextView toCode = (TextView)ViewFinder.findChildView(view, R.id.to_code);
+                                                TextView toCode = (TextView)ViewBindings.findChildViewById(view, R.id.to_code);
                                                 if (toCode != null) {
                                                    id = R.id.to_container;
-                                                   ConstraintLayout toContainer = (ConstraintLayout)ViewFinder.findChildView(view, R.id.to_container);
+                                                   ConstraintLayout toContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.to_container);
                                                    if (toContainer != null) {
                                                       id = R.id.to_error;
-                                                      ImageView toError = (ImageView)ViewFinder.findChildView(view, R.id.to_error);
+                                                      ImageView toError = (ImageView)ViewBindings.findChildViewById(view, R.id.to_error);
                                                       if (toError != null) {
                                                          id = R.id.view;
                                                          // Looked up as a plain View, so the divider may be
                                                          // any view type in the layout.
-                                                         View divider = ViewFinder.findChildView(view, R.id.view);
+                                                         View divider = ViewBindings.findChildViewById(view, R.id.view);
                                                          if (divider != null) {
                                                             MultiCityItemBinding binding = new MultiCityItemBinding((ConstraintLayout)view, city1Container, close, closeIcon, date, dateContainer, dateDay, dateError, dateMonth, dateParsing, fromCity, fromCode, fromContainer, fromError, toCity, toCode, toContainer, toError, divider);
                                                             return new MultiCityViewHolder(binding);

@@ -22,7 +22,7 @@ import ui.binding.OneWayFlightDetailBinding;
 
 import util.AirportFormatter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -56,34 +56,34 @@ public final class OneWayFlightAdapter extends RecyclerView.Adapter {
       // id always holds the view being looked up, so the exception below names the first missing
       // view in this order.
       int id = R.id.airline_code;
-      TextView airlineCode = (TextView)ViewFinder.findChildView(view, R.id.airline_code);
+      TextView airlineCode = (TextView)ViewBindings.findChildViewById(view, R.id.airline_code);
       if (airlineCode != null) {
          id = R.id.airline_name;
-         TextView airlineName = (TextView)ViewFinder.findChildView(view, R.id.airline_name);
+         TextView airlineName = (TextView)ViewBindings.findChildViewById(view, R.id.airline_name);
          if (airlineName != null) {
             id = R.id.ari_airport_code_name;
-            TextView ariAirportCodeName = (TextView)ViewFinder.findChildView(view, R.id.ari_airport_code_name);
+            TextView ariAirportCodeName = (TextView)ViewBindings.findChildViewById(view, R.id.ari_airport_code_name);
             if (ariAirportCodeName != null) {
                id = R.id.ari_icon;
-               ImageView ariIcon = (ImageView)ViewFinder.findChildView(view, R.id.ari_icon);
+               ImageView ariIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.ari_icon);
                if (ariIcon != null) {
                   id = R.id.dep_airport_code_name;
-                  TextView depAirportCodeName = (TextView)ViewFinder.findChildView(view, R.id.dep_airport_code_name);
+                  TextView depAirportCodeName = (TextView)ViewBindings.findChildViewById(view, R.id.dep_airport_code_name);
                   if (depAirportCodeName != null) {
                      id = R.id.dep_icon;
-                     ImageView depIcon = (ImageView)ViewFinder.findChildView(view, R.id.dep_icon);
+                     ImageView depIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.dep_icon);
                      if (depIcon != null) {
                         id = R.id.flight_time;
-                        TextView flightTime = (TextView)ViewFinder.findChildView(view, R.id.flight_time);
+                        TextView flightTime = (TextView)ViewBindings.findChildViewById(view, R.id.flight_time);
                         if (flightTime != null) {
                            id = R.id.line;
-                           ImageView line = (ImageView)ViewFinder.findChildView(view, R.id.line);
+                           ImageView line = (ImageView)ViewBindings.findChildViewById(view, R.id.line);
                            if (line != null) {
                               id = R.id.rest_time;
-                              TextView restTime = (TextView)ViewFinder.findChildView(view, R.id.rest_time);
+                              TextView restTime = (TextView)ViewBindings.findChildViewById(view, R.id.rest_time);
                               if (restTime != null) {
                                  id = R.id.rest_time_container;
-                                 LinearLayout restTimeContainer = (LinearLayout)ViewFinder.findChildView(view, R.id.rest_time_container);
+                                 LinearLayout restTimeContainer = (LinearLayout)ViewBindings.findChildViewById(view, R.id.rest_time_container);
                                  if (restTimeContainer != null) {
                                     ConstraintLayout root = (ConstraintLayout)view;
                                     OneWayFlightDetailBinding binding = new OneWayFlightDetailBinding(root, airlineCode, airlineName, ariAirportCodeName, ariIcon, depAirportCodeName, depIcon, flightTime, line, restTime, restTimeContainer);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.RootBinding;
@@ -40,16 +40,16 @@ public final class AirportItemBinding implements RootBinding {
      */
     public static AirportItemBinding bind(View view) {
         int id = R.id.airport_name;
-        TextView airportName = (TextView) ViewFinder.findChildViewById(view, R.id.airport_name);
+        TextView airportName = (TextView) ViewBindings.findChildViewById(view, R.id.airport_name);
         if (airportName != null) {
             id = R.id.code;
-            TextView code = (TextView)ViewFinder.findChildViewById(view, R.id.code);
+            TextView code = (TextView)ViewBindings.findChildViewById(view, R.id.code);
             if (code != null) {
                 id = R.id.country_name;
-                TextView countryName = (TextView)ViewFinder.findChildViewById(view, R.id.country_name);
+                TextView countryName = (TextView)ViewBindings.findChildViewById(view, R.id.country_name);
                 if (countryName != null) {
                     id = R.id.icon;
-                    ImageView icon = (ImageView)ViewFinder.findChildViewById(view, R.id.icon);
+                    ImageView icon = (ImageView)ViewBindings.findChildViewById(view, R.id.icon);
                     if (icon != null) {
                         // The cast throws ClassCastException if the item root is not a
                         // ConstraintLayout.

@@ -5,7 +5,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
 import base.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.jalvivel.hotels.flights.R;
 
 /**
@@ -53,7 +53,7 @@ public final class FilterLayoutBinding implements RootBinding {
         int[] ids = {R.id.filter1, R.id.filter2, R.id.filter3, R.id.filter4, R.id.filter5};
         TextView[] buttons = new TextView[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            buttons[i] = ViewFinder.findChildViewById(rootView, ids[i]);
+            buttons[i] = ViewBindings.findChildViewById(rootView, ids[i]);
             if (buttons[i] == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(rootView.getResources().getResourceName(ids[i])));

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import base.RootBinding;
 import com.jalvivel.hotels.flights.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding of activity_flight_detail, the detail screen of a one-way, return or multi-city offer. */
 public final class FlightDetailBinding implements RootBinding {
@@ -42,7 +42,7 @@ public final class FlightDetailBinding implements RootBinding {
         int[] ids = {R.id.detail_toolbar, R.id.itineraries_container, R.id.total_price, R.id.book};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewFinder.findChildViewById(rootView, ids[i]);
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
             if (views[i] == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(rootView.getResources().getResourceName(ids[i])));

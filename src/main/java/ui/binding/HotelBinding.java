@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.RootBinding;
 import com.jalvivel.hotels.flights.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The multi-city form (fragment_multi_city): the legs list, the add-flight row, passengers, cabin class and search.
@@ -67,42 +67,42 @@ public final class HotelBinding implements RootBinding {
     View view = inflater.inflate(R.layout.fragment_multi_city, null, false);
     int id;
     id = R.id.recycler_view;
-    RecyclerView recyclerView = ViewFinder.findChildViewById(view, id);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
     if (recyclerView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
     id = R.id.add_flight_container;
-    ConstraintLayout addFlightContainer = ViewFinder.findChildViewById(view, id);
+    ConstraintLayout addFlightContainer = ViewBindings.findChildViewById(view, id);
     if (addFlightContainer == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
     id = R.id.view2;
-    View view2 = ViewFinder.findChildViewById(view, id);
+    View view2 = ViewBindings.findChildViewById(view, id);
     if (view2 == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
     id = R.id.passenger_container;
-    ConstraintLayout passengerContainer = ViewFinder.findChildViewById(view, id);
+    ConstraintLayout passengerContainer = ViewBindings.findChildViewById(view, id);
     if (passengerContainer == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
     id = R.id.tv_passengers;
-    TextView tvPassengers = ViewFinder.findChildViewById(view, id);
+    TextView tvPassengers = ViewBindings.findChildViewById(view, id);
     if (tvPassengers == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
     id = R.id.cabin_container;
-    ConstraintLayout cabinContainer = ViewFinder.findChildViewById(view, id);
+    ConstraintLayout cabinContainer = ViewBindings.findChildViewById(view, id);
     if (cabinContainer == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
     id = R.id.tv_class;
-    TextView tvClass = ViewFinder.findChildViewById(view, id);
+    TextView tvClass = ViewBindings.findChildViewById(view, id);
     if (tvClass == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
     id = R.id.search;
-    Button search = ViewFinder.findChildViewById(view, id);
+    Button search = ViewBindings.findChildViewById(view, id);
     if (search == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

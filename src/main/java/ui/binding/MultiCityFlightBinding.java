@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import base.RootBinding;
 import com.jalvivel.hotels.flights.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of multi_city_all_flights_adapter_item, one offer row of the multi-city results: up to six
@@ -132,7 +132,7 @@ public final class MultiCityFlightBinding implements RootBinding {
                 R.id.line5};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewFinder.findChildViewById(rootView, ids[i]);
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
             if (views[i] == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(rootView.getResources().getResourceName(ids[i])));

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import base.RootBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.jalvivel.hotels.flights.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -87,61 +87,61 @@ public final class NativeAdBinding implements RootBinding {
     // found. Lookup order decides which missing child is reported.
     missingId: {
       id = R.id.ad_advertiser;
-      TextView advertiser = (TextView) ViewFinder.findChildViewById(rootView, R.id.ad_advertiser);
+      TextView advertiser = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_advertiser);
       if (advertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView body = (TextView) ViewFinder.findChildViewById(rootView, R.id.ad_body);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_body);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button callToAction = (Button) ViewFinder.findChildViewById(rootView, R.id.ad_call_to_action);
+      Button callToAction = (Button) ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
       if (callToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView headline = (TextView) ViewFinder.findChildViewById(rootView, R.id.ad_headline);
+      TextView headline = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_headline);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ad_icon);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ad_icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView media = (MediaView) ViewFinder.findChildViewById(rootView, R.id.ad_media);
+      MediaView media = (MediaView) ViewBindings.findChildViewById(rootView, R.id.ad_media);
       if (media == null) {
         break missingId;
       }
 
       id = R.id.ad_price;
-      TextView price = (TextView) ViewFinder.findChildViewById(rootView, R.id.ad_price);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_price);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.ad_stars;
-      RatingBar stars = (RatingBar) ViewFinder.findChildViewById(rootView, R.id.ad_stars);
+      RatingBar stars = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.ad_stars);
       if (stars == null) {
         break missingId;
       }
 
       id = R.id.ad_store;
-      TextView store = (TextView) ViewFinder.findChildViewById(rootView, R.id.ad_store);
+      TextView store = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_store);
       if (store == null) {
         break missingId;
       }
 
       id = R.id.ad_view;
-      NativeAdView adView = (NativeAdView) ViewFinder.findChildViewById(rootView, R.id.ad_view);
+      NativeAdView adView = (NativeAdView) ViewBindings.findChildViewById(rootView, R.id.ad_view);
       if (adView == null) {
         break missingId;
       }

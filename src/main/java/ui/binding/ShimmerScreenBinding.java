@@ -12,7 +12,7 @@ import base.RootBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.jalvivel.hotels.flights.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two separate container layouts are kept next to the shimmer and the empty state view.
@@ -79,7 +79,7 @@ public final class ShimmerScreenBinding implements RootBinding {
                 R.id.shimmer_frame_layout, R.id.loading_text, R.id.edit, R.id.filter_layout};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewFinder.findChildViewById(rootView, ids[i]);
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
             if (views[i] == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(rootView.getResources().getResourceName(ids[i])));

@@ -16,7 +16,7 @@ import com.jalvivel.hotels.flights.R;
 
 import java.util.Objects;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows each amenity string as one row. Each row's text is passed through androidx.activity.ThemeAttrs.toTitleCase
@@ -47,12 +47,12 @@ public final class AmenitiesAdapter extends ListAdapter<String, AmenitiesAdapter
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hotel_amenities_adapter_item, viewGroup, false);
         // Id reported when a required child view is missing from the layout
         int missingId = R.id.title;
-        TextView titleView = (TextView) ViewFinder.findView(view, R.id.title);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
         if (titleView != null) {
             // Advanced before each lookup so the exception names the first view that was not
             // found.
             missingId = R.id.view;
-            View divider = ViewFinder.findView(view, R.id.view);
+            View divider = ViewBindings.findChildViewById(view, R.id.view);
             if (divider != null) {
                 // The inflated root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

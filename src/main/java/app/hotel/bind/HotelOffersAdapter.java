@@ -36,7 +36,7 @@ import app.ui.listeners.HotelSwitchClickListener;
 
 import logging.AppLogger;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.NumberFormat;
 import java.util.Currency;
@@ -99,36 +99,36 @@ public final class HotelOffersAdapter extends ListAdapter<HotelOffer.Offer, Hote
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hotel_offers_item, viewGroup, false);
         // Id reported when a required child view is missing from the layout
         int missingId = R.id.bed_type;
-        TextView bedType = (TextView) ViewFinder.findView(view, R.id.bed_type);
+        TextView bedType = (TextView) ViewBindings.findChildViewById(view, R.id.bed_type);
         if (bedType != null) {
             // Advanced before each lookup so the exception names the first view that was not
             // found.
             missingId = R.id.how_much_pay;
-            TextView howMuchPay = (TextView) ViewFinder.findView(view, R.id.how_much_pay);
+            TextView howMuchPay = (TextView) ViewBindings.findChildViewById(view, R.id.how_much_pay);
             if (howMuchPay != null) {
                 missingId = R.id.room_description;
-                TextView roomDescription = (TextView) ViewFinder.findView(view, R.id.room_description);
+                TextView roomDescription = (TextView) ViewBindings.findChildViewById(view, R.id.room_description);
                 if (roomDescription != null) {
                     missingId = R.id.room_details_title;
-                    TextView roomDetailsTitle = (TextView) ViewFinder.findView(view, R.id.room_details_title);
+                    TextView roomDetailsTitle = (TextView) ViewBindings.findChildViewById(view, R.id.room_details_title);
                     if (roomDetailsTitle != null) {
                         missingId = R.id.room_offers;
-                        TextView roomOffers = (TextView) ViewFinder.findView(view, R.id.room_offers);
+                        TextView roomOffers = (TextView) ViewBindings.findChildViewById(view, R.id.room_offers);
                         if (roomOffers != null) {
                             missingId = R.id.room_offers_title;
-                            TextView roomOffersTitle = (TextView) ViewFinder.findView(view, R.id.room_offers_title);
+                            TextView roomOffersTitle = (TextView) ViewBindings.findChildViewById(view, R.id.room_offers_title);
                             if (roomOffersTitle != null) {
                                 missingId = R.id.room_type;
-                                TextView roomType = (TextView) ViewFinder.findView(view, R.id.room_type);
+                                TextView roomType = (TextView) ViewBindings.findChildViewById(view, R.id.room_type);
                                 if (roomType != null) {
                                     missingId = R.id.select;
-                                    Button button = (Button) ViewFinder.findView(view, R.id.select);
+                                    Button button = (Button) ViewBindings.findChildViewById(view, R.id.select);
                                     if (button != null) {
                                         missingId = R.id.total_price;
-                                        TextView totalPrice = (TextView) ViewFinder.findView(view, R.id.total_price);
+                                        TextView totalPrice = (TextView) ViewBindings.findChildViewById(view, R.id.total_price);
                                         if (totalPrice != null) {
                                             missingId = R.id.total_title;
-                                            TextView totalTitle = (TextView) ViewFinder.findView(view, R.id.total_title);
+                                            TextView totalTitle = (TextView) ViewBindings.findChildViewById(view, R.id.total_title);
                                             if (totalTitle != null) {
                                                 // The inflated root must be a CardView, or this cast
                                                 // throws ClassCastException.

@@ -16,7 +16,7 @@ import com.jalvivel.hotels.flights.R;
 
 import app.flight.PriceVariation;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -51,11 +51,11 @@ public final class PriceVariationAdapter extends ListAdapter<PriceVariation, Pri
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.price_variation_item, viewGroup, false);
         // Id reported when a required child view is missing from the layout
         int missingId = R.id.price;
-        TextView priceView = (TextView) ViewFinder.findView(view, R.id.price);
+        TextView priceView = (TextView) ViewBindings.findChildViewById(view, R.id.price);
         if (priceView != null) {
             // Advanced before the lookup so the exception names the view that was not found.
             missingId = R.id.start_to_end_date;
-            TextView dateView = (TextView) ViewFinder.findView(view, R.id.start_to_end_date);
+            TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.start_to_end_date);
             if (dateView != null) {
                 // The inflated root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

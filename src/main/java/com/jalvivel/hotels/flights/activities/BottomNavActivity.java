@@ -76,7 +76,7 @@ import state.AppState;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class BottomNavActivity extends BaseActivity<ActivityBottomNavBinding> {
     public static final int $stable;
@@ -124,21 +124,21 @@ public final class BottomNavActivity extends BaseActivity<ActivityBottomNavBindi
     public final ActivityBottomNavBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_bottom_nav, null, false);
         int viewId = R.id.adaptive;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, viewId);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, viewId);
         if (frameLayout != null) {
             viewId = R.id.adaptive_container;
             // viewId always holds the id being looked up, so the exception below names the first
             // view that is missing.
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, viewId);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
             if (constraintLayout != null) {
                 viewId = R.id.bottom_navigation;
-                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildViewById(inflate, viewId);
+                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, viewId);
                 if (bottomNavigationView != null) {
                     viewId = R.id.fragment_container;
-                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(inflate, viewId);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, viewId);
                     if (frameLayout2 != null) {
                         viewId = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(inflate, viewId);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, viewId);
                         if (toolbar != null) {
                             return new ActivityBottomNavBinding((ConstraintLayout) inflate, frameLayout, bottomNavigationView, frameLayout2, toolbar);
                         }

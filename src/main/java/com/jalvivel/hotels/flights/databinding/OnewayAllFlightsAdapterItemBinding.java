@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import base.RootBinding;
 import com.jalvivel.hotels.flights.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding of oneway_all_flights_adapter_item, one offer row of the one-way results. */
 public final class OnewayAllFlightsAdapterItemBinding implements RootBinding {
@@ -57,7 +57,7 @@ public final class OnewayAllFlightsAdapterItemBinding implements RootBinding {
                 R.id.flight_time, R.id.stops_container, R.id.arrival_time, R.id.arrival_code};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewFinder.findChildViewById(rootView, ids[i]);
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
             if (views[i] == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(rootView.getResources().getResourceName(ids[i])));

@@ -25,7 +25,7 @@ import app.elrolia.OneWayFlightFragment;
 import app.elrolia.RoundTripFragment;
 import app.hotels.list.HotelFragmentAdapter;
 import app.language.PreferenceStore;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalvivel.hotels.flights.R;
 import com.jalvivel.hotels.flights.activities.BaseActivity;
@@ -70,32 +70,32 @@ public final class FlightsActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_flights, (ViewGroup)null, false);
         int i;
         i = R.id.inline_adaptive;
-        FrameLayout inlineAdaptive = (FrameLayout) ViewFinder.findChildView(view, i);
+        FrameLayout inlineAdaptive = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (inlineAdaptive == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.inline_container;
-        ConstraintLayout inlineContainer = (ConstraintLayout) ViewFinder.findChildView(view, i);
+        ConstraintLayout inlineContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (inlineContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.main_toolbar;
-        Toolbar toolbar = (Toolbar) ViewFinder.findChildView(view, i);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.snackbar_layout;
-        CoordinatorLayout frame = (CoordinatorLayout) ViewFinder.findChildView(view, i);
+        CoordinatorLayout frame = (CoordinatorLayout) ViewBindings.findChildViewById(view, i);
         if (frame == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.tabs;
-        TabLayout tabs = (TabLayout) ViewFinder.findChildView(view, i);
+        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, i);
         if (tabs == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         i = R.id.viewpager;
-        ViewPager2 viewpager = (ViewPager2) ViewFinder.findChildView(view, i);
+        ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(view, i);
         if (viewpager == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }

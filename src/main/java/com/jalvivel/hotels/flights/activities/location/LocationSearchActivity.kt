@@ -23,7 +23,7 @@ import com.jalvivel.hotels.flights.R
 import com.jalvivel.hotels.flights.activities.BaseActivity
 import kotlinx.coroutines.launch
 import ui.binding.RecyclerScreenBinding
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * The airport picker of the flight forms: lists FlightApp.airports(), filters them as the user
@@ -43,10 +43,10 @@ class LocationSearchActivity : BaseActivity<RecyclerScreenBinding>() {
 
     override fun createBinding(): RecyclerScreenBinding {
         val view = layoutInflater.inflate(R.layout.activity_location_search, null, false)
-        val toolbar = ViewFinder.findChildViewById<Toolbar>(view, R.id.toolbar)
-        val popularCities = ViewFinder.findChildViewById<TextView>(view, R.id.popular_cities)
-        val progressBar = ViewFinder.findChildViewById<ProgressBar>(view, R.id.progress_bar)
-        val recyclerView = ViewFinder.findChildViewById<RecyclerView>(view, R.id.recycler_view)
+        val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.toolbar)
+        val popularCities = ViewBindings.findChildViewById<TextView>(view, R.id.popular_cities)
+        val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress_bar)
+        val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler_view)
         // The screen has none of the header views the binding also takes.
         return RecyclerScreenBinding(view as ConstraintLayout, null, null, null, null, null, null, null,
             popularCities, progressBar, recyclerView, toolbar)

@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Binding of activity_bottom_nav (BottomNavActivity finds the views itself and hands them in):
  * adaptive holds the banner, fragmentContainer the HomeFragment.
  */
-public final class ActivityBottomNavBinding implements RootBinding {
+public final class ActivityBottomNavBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final FrameLayout adaptive;

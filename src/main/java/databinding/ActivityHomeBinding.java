@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.navigation.NavigationView;
 import com.jalvivel.hotels.flights.R;
 
@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding of activity_home. The root is the drawer (id drawer_layout), so drawer and innerDrawer
  * are the same DrawerLayout; adLayout is the nested ad binding (ad_unified).
  */
-public final class ActivityHomeBinding implements RootBinding {
+public final class ActivityHomeBinding implements ViewBinding {
   public final DrawerLayout drawer;
 
   public final NativeAdBinding adLayout;

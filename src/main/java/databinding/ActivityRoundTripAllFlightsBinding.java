@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.jalvivel.hotels.flights.R;
@@ -20,7 +20,7 @@ import static androidx.viewbinding.ViewBindings.findChildViewById;
 /**
  * Same field set as the shimmer list binding, but with a different constructor order.
  */
-public final class ActivityRoundTripAllFlightsBinding implements RootBinding {
+public final class ActivityRoundTripAllFlightsBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView title;

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.jalvivel.hotels.flights.R;
 
-public final class AirportItemBinding implements RootBinding {
+public final class AirportItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView airportName;

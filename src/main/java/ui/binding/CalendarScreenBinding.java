@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.savvi.rangedatepicker.CalendarPickerView;
 
 /**
  * Holds the screen's root, toolbar and calendar picker; the constructor takes the toolbar before
  * the picker, unlike the field order.
  */
-public final class CalendarScreenBinding implements RootBinding {
+public final class CalendarScreenBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final CalendarPickerView calendarPicker;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Card item binding whose root is the card itself.
  */
-public final class CardGridBinding implements RootBinding {
+public final class CardGridBinding implements ViewBinding {
   public final CardView cardView;
 
   public final Button actionButton;

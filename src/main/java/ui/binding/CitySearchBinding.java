@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.jalvivel.hotels.flights.R;
 
 /**
  * Binding of the hotel city picker (activity_city_search).
  */
-public final class CitySearchBinding implements RootBinding {
+public final class CitySearchBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final Toolbar toolbar;

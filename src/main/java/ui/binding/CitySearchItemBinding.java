@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.jalvivel.hotels.flights.R;
 
 /**
  * Binding of one city row of the city picker (city_search_item).
  */
-public final class CitySearchItemBinding implements RootBinding {
+public final class CitySearchItemBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final TextView cityName;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.jalvivel.hotels.flights.R;
 
@@ -13,7 +13,7 @@ import com.jalvivel.hotels.flights.R;
  * reads them as filter1..filter5, the multi-city screen as filterOne..filterFive and the return
  * screen as firstFilterButton..fifthFilterButton; each trio of names holds the same five views.
  */
-public final class FilterLayoutBinding implements RootBinding {
+public final class FilterLayoutBinding implements ViewBinding {
     public final HorizontalScrollView root;
 
     public final TextView filter1;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.jalvivel.hotels.flights.R;
 import androidx.viewbinding.ViewBindings;
 
 /** Binding of activity_flight_detail, the detail screen of a one-way, return or multi-city offer. */
-public final class FlightDetailBinding implements RootBinding {
+public final class FlightDetailBinding implements ViewBinding {
     public final LinearLayout root;
     public final Toolbar detailToolbar;
     public final LinearLayout itinerariesContainer;

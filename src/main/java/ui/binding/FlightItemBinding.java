@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of round_trip_all_flights_adapter_item, one offer row of the return results: the outbound
  * leg in the departure_* views, the return leg in the arrival_* views. The constructor takes the
  * views in the order of their ids; the fields carry the names the adapter reads.
  */
-public final class FlightItemBinding implements RootBinding {
+public final class FlightItemBinding implements ViewBinding {
     public final CardView root;
     /** Outbound carrier (departure_airline_name). */
     public final TextView departureCode;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The return-trip form (fragment_round_trip); FragmentInflater looks the views up. selectDepartureDate and selectArrivalDate
  * show the two dates, inside departureDateContainer and arrivalDateContainer.
  */
-public final class FlightSearchBinding implements RootBinding {
+public final class FlightSearchBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final TextView arrival;

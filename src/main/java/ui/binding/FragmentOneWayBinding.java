@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The one-way form (fragment_one_way); OneWayBindingInflater looks the views up. chooseDeparture, chooseArrival, selectDate,
  * selectPassengers and cabinClass show the picked values; the error icons start hidden.
  */
-public final class FragmentOneWayBinding implements RootBinding {
+public final class FragmentOneWayBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final TextView arrival;

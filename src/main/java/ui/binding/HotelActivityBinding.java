@@ -13,14 +13,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.jalvivel.hotels.flights.R;
 
 /**
  * Binding of the hotel search form (activity_hotel); the root is the coordinator the offline snackbar shows in.
  */
-public final class HotelActivityBinding implements RootBinding {
+public final class HotelActivityBinding implements ViewBinding {
     public final CoordinatorLayout coordinator;
 
     public final Toolbar toolbar;

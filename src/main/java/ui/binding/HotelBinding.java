@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.jalvivel.hotels.flights.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * The multi-city form (fragment_multi_city): the legs list, the add-flight row, passengers, cabin class and search.
  */
-public final class HotelBinding implements RootBinding {
+public final class HotelBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final RecyclerView recyclerView;

@@ -17,14 +17,14 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.jalvivel.hotels.flights.R;
 
 /**
  * Binding of the older hotel detail screen (activity_hotel_detail); the map is a fragment looked up by id.
  */
-public final class HotelDetailBinding implements RootBinding {
+public final class HotelDetailBinding implements ViewBinding {
     public final CoordinatorLayout root;
 
     public final AppBarLayout appBar;

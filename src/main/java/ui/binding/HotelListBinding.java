@@ -11,14 +11,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.jalvivel.hotels.flights.R;
 
 /**
  * Binding of the hotel list screen (activity_hotel_list).
  */
-public final class HotelListBinding implements RootBinding {
+public final class HotelListBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final Toolbar toolbar;

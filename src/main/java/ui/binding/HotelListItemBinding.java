@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBindings;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.jalvivel.hotels.flights.R;
 
 /**
  * Binding of one hotel row of the hotel list (hotel_list_item).
  */
-public final class HotelListItemBinding implements RootBinding {
+public final class HotelListItemBinding implements ViewBinding {
     public final CardView cardView;
 
     public final TextView hotelName;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of one offer card of the hotel offers list (hotel_offers_new_item). The adapter looks
  * the views up and hands them in, in the order of the constructor.
  */
-public final class HotelOffersNewItemBinding implements RootBinding {
+public final class HotelOffersNewItemBinding implements ViewBinding {
     public final CardView root;
 
     public final TextView bedType;

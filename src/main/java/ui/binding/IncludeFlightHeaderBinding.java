@@ -3,13 +3,13 @@ package ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of include_flight_header, the heading of one leg on the multi-city detail screen: the
  * leg's title and duration in one text view.
  */
-public final class IncludeFlightHeaderBinding implements RootBinding {
+public final class IncludeFlightHeaderBinding implements ViewBinding {
     public final TextView root;
 
     public IncludeFlightHeaderBinding(TextView root) {

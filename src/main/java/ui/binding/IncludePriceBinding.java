@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.jalvivel.hotels.flights.R;
 
 /**
  * Binding of include_price, the bottom bar of the multi-city detail screen: the offer's total
  * and the book button.
  */
-public final class IncludePriceBinding implements RootBinding {
+public final class IncludePriceBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final TextView totalPrice;

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalvivel.hotels.flights.R;
 
-public final class LottieBannerBinding implements RootBinding {
+public final class LottieBannerBinding implements ViewBinding {
 
   public final ConstraintLayout root;
 

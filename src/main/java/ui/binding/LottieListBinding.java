@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.jalvivel.hotels.flights.R;
 
 /**
  * animatedView is a ConstraintLayout; the Lottie view itself is not kept.
  */
-public final class LottieListBinding implements RootBinding {
+public final class LottieListBinding implements ViewBinding {
 
   public final ConstraintLayout root;
 

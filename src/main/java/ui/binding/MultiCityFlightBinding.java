@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.jalvivel.hotels.flights.R;
 import androidx.viewbinding.ViewBindings;
 
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding of multi_city_all_flights_adapter_item, one offer row of the multi-city results: up to six
  * legs (first..sixth); the rows from the third on and their separator lines start hidden.
  */
-public final class MultiCityFlightBinding implements RootBinding {
+public final class MultiCityFlightBinding implements ViewBinding {
     public final CardView root;
     public TextView airlineName;
     public TextView price;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One multi-city leg (multi_city_adapter_item); MultiCityAdapter looks the views up. date holds the picked day in epoch
  * milliseconds and dateParsing the yyyy-MM-dd form, both hidden; dateDay and dateMonth show it.
  */
-public final class MultiCityItemBinding implements RootBinding {
+public final class MultiCityItemBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ConstraintLayout city1Container;

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.jalvivel.hotels.flights.R;
 
 /**
  * Holds six sections, each an IncludeFlightHeaderBinding with a RecyclerView, and four
  * RelativeLayouts, five dividers, a toolbar and trimPath.
  */
-public final class MultiSectionBinding implements RootBinding {
+public final class MultiSectionBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final FrameLayout frame;

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.jalvivel.hotels.flights.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-public final class NativeAdBinding implements RootBinding {
+public final class NativeAdBinding implements ViewBinding {
   public final CardView cardView;
 
   public final TextView advertiser;

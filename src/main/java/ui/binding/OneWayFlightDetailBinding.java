@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of one_way_flight_detail_adapter_item, one segment of a flight's detail. */
-public final class OneWayFlightDetailBinding implements RootBinding {
+public final class OneWayFlightDetailBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView airlineCode;
     public final TextView airlineName;

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a toolbar, progress bar and list; getRoot returns the constraint root, which is the first
  * constructor argument.
  */
-public final class ProgressListBinding implements RootBinding {
+public final class ProgressListBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ProgressBar progressBar;

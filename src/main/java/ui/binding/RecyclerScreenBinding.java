@@ -9,9 +9,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerScreenBinding implements RootBinding {
+public final class RecyclerScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final RecyclerView recyclerView;

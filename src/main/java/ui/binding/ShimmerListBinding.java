@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.jalvivel.hotels.flights.R;
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Same field set as the shimmer screen binding, with the field named title rather than titleView.
  */
-public final class ShimmerListBinding implements RootBinding {
+public final class ShimmerListBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

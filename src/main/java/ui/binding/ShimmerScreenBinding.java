@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.jalvivel.hotels.flights.R;
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Two separate container layouts are kept next to the shimmer and the empty state view.
  */
-public final class ShimmerScreenBinding implements RootBinding {
+public final class ShimmerScreenBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * getRoot returns the outer constraint root, not the coordinator or the frame.
  */
-public final class TabsScreenBinding implements RootBinding {
+public final class TabsScreenBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final FrameLayout frame;

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class TitleBinding implements RootBinding {
+public final class TitleBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final View divider;

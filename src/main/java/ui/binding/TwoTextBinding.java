@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two text views under a constraint root, in argument order.
  */
-public final class TwoTextBinding implements RootBinding {
+public final class TwoTextBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView textView;

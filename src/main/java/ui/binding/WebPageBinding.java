@@ -7,12 +7,12 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a web view with its progress bar and toolbar under a constraint root.
  */
-public final class WebPageBinding implements RootBinding {
+public final class WebPageBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ProgressBar progressBar;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jalvivel.hotels.flights.R;
@@ -22,7 +22,7 @@ import static androidx.viewbinding.ViewBindings.findChildViewById;
  * Card-rooted ad layout; adView is the nested ad container, separate from the card returned by
  * getRoot.
  */
-public final class OneWayRecyclerviewNativeBinding implements RootBinding {
+public final class OneWayRecyclerviewNativeBinding implements ViewBinding {
     public final CardView cardView;
 
     public final Button actionButton;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.jalvivel.hotels.flights.R;
 import androidx.viewbinding.ViewBindings;
 
 /** Binding of oneway_all_flights_adapter_item, one offer row of the one-way results. */
-public final class OnewayAllFlightsAdapterItemBinding implements RootBinding {
+public final class OnewayAllFlightsAdapterItemBinding implements ViewBinding {
     public final CardView root;
     public final TextView airlineName;
     public final TextView price;

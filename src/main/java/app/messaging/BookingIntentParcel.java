@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * Carries either an explicit Intent or its parts (package, action, data, category, extras), plus a
  * callback binder and a flag.
  */
-public final class BookingIntentParcel extends e7.a_2 {
+public final class BookingIntentParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<BookingIntentParcel> CREATOR = new IntentInfoCreator();
 

@@ -13,10 +13,10 @@ import m7.ih;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import e7.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @Deprecated
-public final class AppEventParcel extends a_2 {
+public final class AppEventParcel extends AbstractSafeParcelable {
 
     @RecentlyNonNull
     public static final Parcelable.Creator<AppEventParcel> CREATOR = new AppEventParcelCreator();

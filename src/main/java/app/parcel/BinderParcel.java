@@ -8,12 +8,12 @@ import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import e7.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Written and read as tagged fields whose ids must match BinderParcelCreator.
  */
-public final class BinderParcel extends a_2 {
+public final class BinderParcel extends AbstractSafeParcelable {
 
     @RecentlyNonNull
     public static final Parcelable.Creator<BinderParcel> CREATOR = new BinderParcelCreator();

@@ -76,8 +76,7 @@ public final class FlightResultCallbacks implements NativeAd.OnNativeAdLoadedLis
         Intrinsics.checkNotNullParameter(roundTripFragment, "this$0");
         // Reset on every result, including results that are not RESULT_OK.
         roundTripFragment.extraCount = 0;
-        // -1 is Activity.RESULT_OK
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == android.app.Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             Bundle bundleExtra = data != null ? data.getBundleExtra("dateBundle") : null;
             Date date = new Gson().fromJson(bundleExtra != null ? bundleExtra.getString("date") : null, Date.class);
@@ -100,8 +99,8 @@ public final class FlightResultCallbacks implements NativeAd.OnNativeAdLoadedLis
                 }
             }
             ((FlightSearchBinding) roundTripFragment.getBinding()).selectDepartureDate.setText(new SimpleDateFormat("EEE, dd MMM" , Locale.getDefault()).format(Long.valueOf(date.getTime())));
-            // 0 is View.VISIBLE. The error icon is hidden once a departure date is picked.
-            if (((FlightSearchBinding) roundTripFragment.getBinding()).departureDateError.getVisibility() == 0) {
+            // The error icon is hidden once a departure date is picked.
+            if (((FlightSearchBinding) roundTripFragment.getBinding()).departureDateError.getVisibility() == android.view.View.VISIBLE) {
                 ImageView imageView = ((FlightSearchBinding) roundTripFragment.getBinding()).departureDateError;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.departureDateError");
                 ThemeAttrs.setVisible(imageView, false);

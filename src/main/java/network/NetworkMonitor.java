@@ -61,8 +61,7 @@ public final class NetworkMonitor implements NetworkObserver {
                 updateAvailability(NetworkMonitor.this, network, false);
             }
         };
-        // 12 is NET_CAPABILITY_INTERNET
-        connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().addCapability(12).build(), callback);
+        connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), callback);
     }
 
     /**
@@ -94,8 +93,7 @@ public final class NetworkMonitor implements NetworkObserver {
      */
     public final boolean hasInternetCapability(Network network) {
         NetworkCapabilities capabilities = this.connectivityManager.getNetworkCapabilities(network);
-        // 12 is NET_CAPABILITY_INTERNET
-        return capabilities != null && capabilities.hasCapability(12);
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
     @Override

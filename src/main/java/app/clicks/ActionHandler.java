@@ -161,8 +161,8 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
             Airport airport = (Airport) parser.fromJson(bundleExtra != null ? bundleExtra.getString("departure") : null, Airport.class);
             ((FlightSearchBinding) roundTripFragment.getBinding()).chooseDeparture.setText((airport != null ? airport.airportName : null) + "(" + (airport != null ? airport.iataCode : string) + ")");
             roundTripFragment.departureCode = airport != null ? airport.iataCode : null;
-            // 0 means visible; the error icon is hidden once a departure is chosen.
-            if (((FlightSearchBinding) roundTripFragment.getBinding()).departureErrorIcon.getVisibility() == 0) {
+            // The error icon is hidden once a departure is chosen.
+            if (((FlightSearchBinding) roundTripFragment.getBinding()).departureErrorIcon.getVisibility() == android.view.View.VISIBLE) {
                 ImageView imageView = ((FlightSearchBinding) roundTripFragment.getBinding()).departureErrorIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.departureErrorIcon");
                 androidx.activity.ThemeAttrs.setVisible(imageView, false);

@@ -85,8 +85,8 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
         // This is reset before the result code is checked, so a cancelled picker also clears the
         // count.
         hotelActivity.pendingCount = 0;
-        // -1 is Activity.RESULT_OK. Any other code leaves the city fields untouched.
-        if (result.getResultCode() == -1) {
+        // Any other result code leaves the city fields untouched.
+        if (result.getResultCode() == android.app.Activity.RESULT_OK) {
             Gson gson = new Gson();
             Intent intent = result.getData();
             Object parsed = gson.fromJson(intent != null ? intent.getStringExtra("cityDetail") : null, CityDetail.class);
@@ -100,8 +100,8 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
             ((HotelActivityBinding) hotelActivity.getBinding()).cityText.setText(builder);
             hotelActivity.cityCode = cityDetail.iataCode;
             hotelActivity.cityName = cityDetail.cityName;
-            // 0 is View.VISIBLE. The error icon is hidden only once a city has been picked.
-            if (((HotelActivityBinding) hotelActivity.getBinding()).locationErrorIcon.getVisibility() == 0) {
+            // The error icon is hidden only once a city has been picked.
+            if (((HotelActivityBinding) hotelActivity.getBinding()).locationErrorIcon.getVisibility() == android.view.View.VISIBLE) {
                 ImageView imageView = ((HotelActivityBinding) hotelActivity.getBinding()).locationErrorIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.locationErrorIcon");
                 androidx.activity.ThemeAttrs.setVisible(imageView, false);

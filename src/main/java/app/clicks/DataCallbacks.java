@@ -77,7 +77,7 @@ public final class DataCallbacks implements OnSuccessListener, NativeAd.OnNative
         // This is reset before the result code is checked, so a cancelled date picker clears it
         // too.
         fragment.pickerTarget = 0;
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == android.app.Activity.RESULT_OK) {
             Gson gson = new Gson();
             Intent intent = result.getData();
             Bundle bundleExtra;
@@ -97,7 +97,7 @@ public final class DataCallbacks implements OnSuccessListener, NativeAd.OnNative
             logger.log(date + " : " + format);
             fragment.departureDate = simpleDateFormat.format(Long.valueOf(date.getTime()));
             ((FragmentOneWayBinding) fragment.getBinding()).selectDate.setText(new SimpleDateFormat("EEE, dd MMM", Locale.getDefault()).format(Long.valueOf(date.getTime())));
-            if (((FragmentOneWayBinding) fragment.getBinding()).dateErrorIcon.getVisibility() == 0) {
+            if (((FragmentOneWayBinding) fragment.getBinding()).dateErrorIcon.getVisibility() == android.view.View.VISIBLE) {
                 ImageView imageView = ((FragmentOneWayBinding) fragment.getBinding()).dateErrorIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.dateErrorIcon");
                 androidx.activity.ThemeAttrs.setVisible(imageView, false);

@@ -47,7 +47,7 @@ public final class ResultCallbacks implements OnSuccessListener, ActivityResultC
         // This is cleared on every result, including a cancel. That lets the guard in the default
         // case of NavigationClickListener2 pass again.
         fragment.extraCount = 0;
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == android.app.Activity.RESULT_OK) {
             Gson gson = new Gson();
             Intent intent = result.getData();
             String str = null;
@@ -63,7 +63,7 @@ public final class ResultCallbacks implements OnSuccessListener, ActivityResultC
             fragment.returnDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Long.valueOf(date.getTime()));
             long time = date.getTime();
             ((FlightSearchBinding) fragment.getBinding()).selectArrivalDate.setText(new SimpleDateFormat("EEE,dd MMM", Locale.getDefault()).format(Long.valueOf(date.getTime())));
-            if (((FlightSearchBinding) fragment.getBinding()).arrivalDateError.getVisibility() == 0) {
+            if (((FlightSearchBinding) fragment.getBinding()).arrivalDateError.getVisibility() == android.view.View.VISIBLE) {
                 ImageView imageView = ((FlightSearchBinding) fragment.getBinding()).arrivalDateError;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.arrivalDateError");
                 androidx.activity.ThemeAttrs.setVisible(imageView, false);

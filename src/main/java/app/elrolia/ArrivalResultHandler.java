@@ -68,9 +68,9 @@ public final class ArrivalResultHandler implements ActivityResultCallback, SyncG
         logger.tag("Fragment");
         logger.log("arrival Result Launcher:" + activityResult.getResultCode());
 
-        // -1 is Activity.RESULT_OK. Any other code, such as a cancel, leaves the label,
+        // Any other result code, such as a cancel, leaves the label,
         // arrivalCode and error icon unchanged.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == android.app.Activity.RESULT_OK) {
             Gson converter = new Gson();
             Intent data = activityResult.getData();
             Bundle bundle = data != null ? data.getBundleExtra("myBundle") : null;
@@ -90,9 +90,9 @@ public final class ArrivalResultHandler implements ActivityResultCallback, SyncG
 
             fragment.arrivalCode = airport != null ? airport.iataCode : null;
 
-            // A visibility of 0 is View.VISIBLE. Once an arrival is set, the arrival error icon is
+            // Once an arrival is set, the arrival error icon is
             // hidden.
-            if (((FragmentOneWayBinding)fragment.getBinding()).arrivalErrorIcon.getVisibility() == 0) {
+            if (((FragmentOneWayBinding)fragment.getBinding()).arrivalErrorIcon.getVisibility() == android.view.View.VISIBLE) {
                 ImageView errIcon = ((FragmentOneWayBinding)fragment.getBinding()).arrivalErrorIcon;
                 Intrinsics.checkNotNullExpressionValue(errIcon, "binding.arrivalErrorIcon");
                 ThemeAttrs.setVisible(errIcon, false);

@@ -201,9 +201,9 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                 int flightType = MultiCityFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(multiCityFragment, "this$0");
                 multiCityFragment.pickerLaunched = 0;
-                // -1 is the value of Activity.RESULT_OK; any other code leaves the views
+                // Any other result code leaves the views
                 // untouched.
-                if (((ActivityResult) obj).getResultCode() == -1) {
+                if (((ActivityResult) obj).getResultCode() == android.app.Activity.RESULT_OK) {
                     com.google.gson.Gson gsonManager = new com.google.gson.Gson();
                     Intent intent = ((ActivityResult) obj).getData();
                     Bundle bundle = null;
@@ -227,9 +227,9 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                     }
                     if (view != null) {
                         ImageView imageView = (ImageView) view.findViewById(R.id.date_error);
-                        // A visibility of 0 is View.VISIBLE. The row's error icon is cleared first
+                        // The row's error icon is cleared first
                         // and shown again only if the ordering check below fails.
-                        if (imageView.getVisibility() == 0) {
+                        if (imageView.getVisibility() == View.VISIBLE) {
                             androidx.activity.ThemeAttrs.setVisible(imageView, false);
                         }
                     }
@@ -532,7 +532,7 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                 int date8 = RoundTripFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(roundTripFragment, "this$0");
                 roundTripFragment.extraCount = 0;
-                if (((ActivityResult) obj).getResultCode() == -1) {
+                if (((ActivityResult) obj).getResultCode() == android.app.Activity.RESULT_OK) {
                     com.google.gson.Gson gsonManager2 = new com.google.gson.Gson();
                     Intent intent2 = ((ActivityResult) obj).getData();
                     Bundle bundleExtra = null;
@@ -545,8 +545,8 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                             Airport.class);
                     ((FlightSearchBinding) roundTripFragment.getBinding()).chooseArrival.setText(airport.airportName + "(" + airport.iataCode + ")");
                     roundTripFragment.arrivalCode = airport.iataCode;
-                    // The arrival error icon is hidden only when it is currently visible (0).
-                    if (((FlightSearchBinding) roundTripFragment.getBinding()).arrivalErrorIcon.getVisibility() == 0) {
+                    // The arrival error icon is hidden only when it is currently visible.
+                    if (((FlightSearchBinding) roundTripFragment.getBinding()).arrivalErrorIcon.getVisibility() == View.VISIBLE) {
                         ImageView imageView2 = ((FlightSearchBinding) roundTripFragment.getBinding()).arrivalErrorIcon;
                         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.arrivalErrorIcon");
                         androidx.activity.ThemeAttrs.setVisible(imageView2, false);

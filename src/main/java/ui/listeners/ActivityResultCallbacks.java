@@ -109,10 +109,10 @@ public final class ActivityResultCallbacks implements Observer<Object>, androidx
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int hotelDefault = HotelActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(hotelActivity, "this$0");
-                // Reset before the result check, so a cancelled picker also clears it. Only result
-                // code -1 applies the date as check-in.
+                // Reset before the result check, so a cancelled picker also clears it. Only
+                // RESULT_OK applies the date as check-in.
                 hotelActivity.pendingCount = 0;
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == android.app.Activity.RESULT_OK) {
                     hotelActivity.onDateResult(activityResult, "checkedIn");
                     return;
                 }
@@ -126,7 +126,7 @@ public final class ActivityResultCallbacks implements Observer<Object>, androidx
                 int initialIndex = MultiCityFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(multiCityFragment, "this$0");
                 multiCityFragment.pickerLaunched = 0;
-                if (departureResult.getResultCode() == -1) {
+                if (departureResult.getResultCode() == android.app.Activity.RESULT_OK) {
                     Gson converter = new Gson();
                     Intent intent = departureResult.getData();
                     Bundle bundle = null;
@@ -152,8 +152,8 @@ public final class ActivityResultCallbacks implements Observer<Object>, androidx
                     View itemView = layoutManager != null ? layoutManager.findViewByPosition(multiCityFragment.fromIndex) : null;
                     if (itemView != null) {
                         ImageView imageView = (ImageView) itemView.findViewById(R.id.from_error);
-                        // 0 is View.VISIBLE. Picking an origin hides the row's error icon.
-                        if (imageView.getVisibility() == 0) {
+                        // Picking an origin hides the row's error icon.
+                        if (imageView.getVisibility() == View.VISIBLE) {
                             ThemeAttrs.setVisible(imageView, false);
                         }
                     }

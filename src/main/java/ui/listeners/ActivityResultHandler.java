@@ -53,10 +53,10 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int hotelDefault = HotelActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(hotelActivity, "this$0");
-                // As with check-in, this is reset even on cancel. Only result code -1 applies the date as
+                // As with check-in, this is reset even on cancel. Only RESULT_OK applies the date as
                 // check-out.
                 hotelActivity.pendingCount = 0;
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == android.app.Activity.RESULT_OK) {
                     hotelActivity.onDateResult(activityResult, "checkedOut");
                     return;
                 }
@@ -67,7 +67,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                 int initialIndex = MultiCityFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(multiCityFragment, "this$0");
                 multiCityFragment.pickerLaunched = 0;
-                if (destinationResult.getResultCode() == -1) {
+                if (destinationResult.getResultCode() == android.app.Activity.RESULT_OK) {
                     Gson converter = new Gson();
                     Intent intent = destinationResult.getData();
                     Bundle bundle = null;
@@ -90,7 +90,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                     View itemView = layoutManager != null ? layoutManager.findViewByPosition(multiCityFragment.toIndex) : null;
                     if (itemView != null) {
                         ImageView imageView = (ImageView) itemView.findViewById(R.id.to_error);
-                        if (imageView.getVisibility() == 0) {
+                        if (imageView.getVisibility() == View.VISIBLE) {
                             ThemeAttrs.setVisible(imageView, false);
                         }
                     }

@@ -44,8 +44,8 @@ public final class ActivityCallbacks implements com.google.android.gms.ads.nativ
         timber.log.Timber.Forest logger = timber.log.Timber.Forest;
         logger.tag("Fragment");
         logger.d("departure Result Launcher:" + result.getResultCode());
-        // -1 is Activity.RESULT_OK. Any other code leaves the departure fields untouched.
-        if (result.getResultCode() == -1) {
+        // Any other result code leaves the departure fields untouched.
+        if (result.getResultCode() == android.app.Activity.RESULT_OK) {
             com.google.gson.Gson gson = new com.google.gson.Gson();
             Intent data = result.getData();
             Bundle bundleExtra;
@@ -57,8 +57,8 @@ public final class ActivityCallbacks implements com.google.android.gms.ads.nativ
             Airport airport = gson.fromJson(bundleExtra != null ? bundleExtra.getString("departure") : null, Airport.class);
             ((FragmentOneWayBinding) fragment.getBinding()).chooseDeparture.setText((airport != null ? airport.airportName : null) + "(" + (airport != null ? airport.iataCode : null) + ")");
             fragment.departureCode = airport != null ? airport.iataCode : null;
-            // 0 is View.VISIBLE, so the icon is touched only when it is showing.
-            if (((FragmentOneWayBinding) fragment.getBinding()).departureErrorIcon.getVisibility() == 0) {
+            // The icon is touched only when it is showing.
+            if (((FragmentOneWayBinding) fragment.getBinding()).departureErrorIcon.getVisibility() == android.view.View.VISIBLE) {
                 ImageView departureErrorIcon = ((FragmentOneWayBinding) fragment.getBinding()).departureErrorIcon;
                 ThemeAttrs.setVisible(departureErrorIcon, false);
             }

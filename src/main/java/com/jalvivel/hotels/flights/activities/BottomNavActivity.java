@@ -281,10 +281,10 @@ public final class BottomNavActivity extends BaseActivity<ActivityBottomNavBindi
         if (requestCode == 3) {
             ActivityBottomNavBinding binding;
             String message;
-            // -1 is RESULT_OK and 0 is RESULT_CANCELED. 1 is the in-app update failure code. Any
+            // 1 is the in-app update failure code. Any
             // other result shows no message.
-            if (resultCode != -1) {
-                if (resultCode != 0) {
+            if (resultCode != RESULT_OK) {
+                if (resultCode != RESULT_CANCELED) {
                     if (resultCode != 1) {
                         return;
                     }
@@ -298,7 +298,7 @@ public final class BottomNavActivity extends BaseActivity<ActivityBottomNavBindi
                 binding = (ActivityBottomNavBinding) getBinding();
                 message = "Successfully updated!";
             }
-            Snackbar.make(binding.root, message, 0).show();
+            Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show();
         }
     }
 

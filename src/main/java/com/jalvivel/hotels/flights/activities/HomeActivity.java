@@ -180,19 +180,18 @@ public final class HomeActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 = RESULT_OK, 0 = RESULT_CANCELED, 1 = in-app update failed
+        // Besides RESULT_OK and RESULT_CANCELED, 1 is the in-app update failure code
         if (requestCode == 3) {
-            if (resultCode != -1) {
-                if (resultCode != 0) {
+            if (resultCode != RESULT_OK) {
+                if (resultCode != RESULT_CANCELED) {
                     if (resultCode == 1) {
-                        // A duration of 0 is Snackbar.LENGTH_LONG, not LENGTH_SHORT, which is -1.
-                        Snackbar.make(((ActivityHomeBinding) getBinding()).drawer, "Update failed!", 0).show();
+                        Snackbar.make(((ActivityHomeBinding) getBinding()).drawer, "Update failed!", Snackbar.LENGTH_LONG).show();
                     }
                 } else {
-                    Snackbar.make(((ActivityHomeBinding) getBinding()).drawer, "Update cancel", 0).show();
+                    Snackbar.make(((ActivityHomeBinding) getBinding()).drawer, "Update cancel", Snackbar.LENGTH_LONG).show();
                 }
             } else {
-                Snackbar.make(((ActivityHomeBinding) getBinding()).drawer, "Successfully updated!", 0).show();
+                Snackbar.make(((ActivityHomeBinding) getBinding()).drawer, "Successfully updated!", Snackbar.LENGTH_LONG).show();
             }
         }
     }

@@ -54,7 +54,6 @@ public final class FlightResultCallbacks implements NativeAd.OnNativeAdLoadedLis
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
         RoundTripAllFlightsActivity activity = (RoundTripAllFlightsActivity) owner;
-        int screenId = RoundTripAllFlightsActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AppLogger.Companion companion = AppLogger.Companion;
         companion.tag("Ads");
@@ -72,7 +71,6 @@ public final class FlightResultCallbacks implements NativeAd.OnNativeAdLoadedLis
     public void onActivityResult(Object result) {
         RoundTripFragment roundTripFragment = (RoundTripFragment) owner;
         ActivityResult activityResult = (ActivityResult) result;
-        int screenId = RoundTripFragment.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(roundTripFragment, "this$0");
         // Reset on every result, including results that are not RESULT_OK.
         roundTripFragment.extraCount = 0;

@@ -40,7 +40,6 @@ public final class ActionClickListener implements View.OnClickListener {
             dialog.dismiss();
         } else if (i == 1) {
             OneWayFlightDetailActivity oneWayFlightDetailActivity = (OneWayFlightDetailActivity) this.target;
-            int i2 = OneWayFlightDetailActivity.INITIAL_INDEX;
             Intrinsics.checkNotNullParameter(oneWayFlightDetailActivity, "this$0");
             oneWayFlightDetailActivity.finish();
         } else if (i == 2) {
@@ -50,7 +49,6 @@ public final class ActionClickListener implements View.OnClickListener {
             hotelActivity.finish();
         } else if (i == 3) {
             HotelListActivity hotelListActivity = (HotelListActivity) this.target;
-            int i4 = HotelListActivity.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(hotelListActivity, "this$0");
             // The mode is set before updateFilterButtons so the buttons reflect the new filter.
             // The delayed scroll runs last.
@@ -59,7 +57,6 @@ public final class ActionClickListener implements View.OnClickListener {
             hotelListActivity.scheduleDelayedScroll();
         } else if (i == 4) {
             CitySearchActivity citySearchActivity = (CitySearchActivity) this.target;
-            int i5 = CitySearchActivity.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(citySearchActivity, "this$0");
             citySearchActivity.finish();
         } else if (i == 5) {

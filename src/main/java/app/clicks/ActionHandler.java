@@ -106,7 +106,6 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
     @Override
     public void onComplete(Task<Boolean> task) {
         SplashActivity splashActivity = (SplashActivity) this.target;
-        int i = SplashActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "result");
         // On failure only the error is logged and earlier values stay.
@@ -146,7 +145,6 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
     public void onActivityResult(Object obj) {
         RoundTripFragment roundTripFragment = (RoundTripFragment) this.target;
         androidx.activity.result.ActivityResult it = (androidx.activity.result.ActivityResult) obj;
-        int i = RoundTripFragment.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(roundTripFragment, "this$0");
         // Reset on every result, even a cancelled one.
         roundTripFragment.extraCount = 0;
@@ -174,7 +172,6 @@ public final class ActionHandler implements androidx.lifecycle.Observer<Object>,
     public void onChanged(Object obj) {
         SplashActivity splashActivity = (SplashActivity) this.target;
         Boolean bool = (Boolean) obj;
-        int i = SplashActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         AppLogger.TaggedLogger logger = AppLogger.LOGGER;
         logger.tag("Activity");

@@ -113,7 +113,6 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
     public void onNativeAdLoaded(NativeAd nativeAd) {
         HotelListActivity hotelListActivity = (HotelListActivity) this.target;
         int ready = 1;
-        int index = HotelListActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(hotelListActivity, "this$0");
         AppLogger.Companion logger = AppLogger.Companion;
         logger.tag("Ads");
@@ -143,7 +142,6 @@ public final class ActivityCallbacks implements OnCompleteListener, ActivityResu
     @Override
     public boolean onClose() {
         LocationSearchActivity activity = (LocationSearchActivity) this.target;
-        int i = LocationSearchActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         RecyclerScreenBinding binding = activity.binding;
         if (binding != null) {

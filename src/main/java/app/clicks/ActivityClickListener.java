@@ -76,7 +76,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MultiCityAllFlightsActivity multiCityAllFlightsActivity = (MultiCityAllFlightsActivity) this.target;
-                int noOffset = MultiCityAllFlightsActivity.NO_OFFSET;
                 // The sort type and sort controls are set before the list is resubmitted, so the
                 // highlighted option matches the order about to be shown.
                 multiCityAllFlightsActivity.selectedFilter = 1;
@@ -113,7 +112,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 3:
                 RoundTripAllFlightsActivity roundTripAllFlightsActivity = (RoundTripAllFlightsActivity) this.target;
-                int roundTripDefaultIndex = RoundTripAllFlightsActivity.DEFAULT_INDEX;
                 roundTripAllFlightsActivity.filterMode = 5;
                 roundTripAllFlightsActivity.updateFilterButtons();
                 List roundTripFlights = roundTripAllFlightsActivity.flightOffers;
@@ -131,12 +129,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 4:
                 HotelListActivity hotelListActivity = (HotelListActivity) this.target;
-                int hotelListDefaultIndex = HotelListActivity.DEFAULT_INDEX;
                 hotelListActivity.finish();
                 return;
             case 5:
                 Dialog hotelDialog = (Dialog) this.target;
-                int hotelDetailInitialIndex = NewHotelDetailActivity.INITIAL_INDEX;
                 hotelDialog.dismiss();
                 return;
             case 6:
@@ -146,7 +142,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 7:
                 MultiCityFragment multiCityFragment = (MultiCityFragment) this.target;
-                int multiCityInitialIndex = MultiCityFragment.INITIAL_INDEX;
                 // Validation and search run only while FlightsActivity.isNetworkAvailable is true.
                 // Otherwise the no-internet dialog below is shown.
                 if (FlightsActivity.isNetworkAvailable) {
@@ -226,7 +221,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             default:
                 RoundTripFragment roundTripFragment = (RoundTripFragment) this.target;
-                int zeroIndex = RoundTripFragment.ZERO_INDEX;
                 if (FlightsActivity.isNetworkAvailable) {
                     ImageView errorIcon;
                     // The first failing check wins, in this order: departure, arrival, departure

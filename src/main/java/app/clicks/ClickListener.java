@@ -128,7 +128,6 @@ public final class ClickListener implements View.OnClickListener {
             default: {
                 OneWayFlightFragment oneWayFlightFragment = (OneWayFlightFragment) this.target;
                 Dialog dialog = (Dialog) this.argument;
-                int i5 = OneWayFlightFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(oneWayFlightFragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Resets the picker target before the class is set to business and the dialog

@@ -72,7 +72,6 @@ public final class DataCallbacks implements OnSuccessListener, NativeAd.OnNative
         String str = null;
         OneWayFlightFragment fragment = (OneWayFlightFragment) this.target;
         ActivityResult result = (ActivityResult) obj;
-        int i = OneWayFlightFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This is reset before the result code is checked, so a cancelled date picker clears it
         // too.
@@ -142,7 +141,6 @@ public final class DataCallbacks implements OnSuccessListener, NativeAd.OnNative
     public void onNativeAdLoaded(NativeAd nativeAd) {
         MultiCityAllFlightsActivity activity = (MultiCityAllFlightsActivity) this.target;
         int ready = 1;
-        int index = MultiCityAllFlightsActivity.NO_OFFSET;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AppLogger.Companion logger = AppLogger.Companion;
         logger.tag("Ads");

@@ -39,14 +39,12 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                int splashDefaultIndex = SplashActivity.DEFAULT_INDEX;
                 InterstitialAdManager interstitialAdManager = splashActivity.interstitial;
                 // Shows the splash interstitial with a callback bound to this activity.
                 interstitialAdManager.showInterstitial(new SplashHomeAction(splashActivity));
                 return;
             case 1:
                 MultiCityAllFlightsActivity multiCityAllFlightsActivity = (MultiCityAllFlightsActivity) this.target;
-                int noOffset = MultiCityAllFlightsActivity.NO_OFFSET;
                 multiCityAllFlightsActivity.selectedFilter = 4;
                 multiCityAllFlightsActivity.updateFilterButtons();
                 List flights = multiCityAllFlightsActivity.flightOffers;
@@ -65,17 +63,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 2:
                 RoundTripFlightDetailActivity roundTripFlightDetailActivity = (RoundTripFlightDetailActivity) this.target;
-                int roundTripDefaultIndex = RoundTripFlightDetailActivity.DEFAULT_INDEX;
                 roundTripFlightDetailActivity.finish();
                 return;
             case 3:
                 HotelDetailActivity hotelDetailActivity = (HotelDetailActivity) this.target;
-                int hotelDetailDefaultIndex = HotelDetailActivity.DEFAULT_INDEX;
                 hotelDetailActivity.finish();
                 return;
             case 4:
                 HotelListActivity hotelListActivity = (HotelListActivity) this.target;
-                int hotelListDefaultIndex = HotelListActivity.DEFAULT_INDEX;
                 // Unlike the flight sorts, this case submits no list to an adapter itself. It only
                 // sets the filter mode and buttons before the delayed scroll.
                 hotelListActivity.filterMode = 2;

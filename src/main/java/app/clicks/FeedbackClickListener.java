@@ -119,7 +119,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 Ref.IntRef passengerCount2 = (Ref.IntRef) this.second;
                 Ref.IntRef passengerCount3 = (Ref.IntRef) this.third;
                 TextView textView = (TextView) this.view;
-                int i4 = OneWayFlightFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(passengerCount, "$infantC");
                 Intrinsics.checkNotNullParameter(passengerCount2, "$adultC");
                 Intrinsics.checkNotNullParameter(passengerCount3, "$childC");

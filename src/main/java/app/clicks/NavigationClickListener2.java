@@ -62,7 +62,6 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 RoundTripAllFlightsActivity roundTripAllFlightsActivity = (RoundTripAllFlightsActivity) this.target;
-                int i2 = RoundTripAllFlightsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(roundTripAllFlightsActivity, "this$0");
                 // Mode 1 is set and the buttons are refreshed before the sorted list is submitted.
                 roundTripAllFlightsActivity.filterMode = 1;
@@ -96,13 +95,11 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 return;
             case 4:
                 HotelOffersActivity hotelOffersActivity = (HotelOffersActivity) this.target;
-                int i5 = HotelOffersActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(hotelOffersActivity, "this$0");
                 hotelOffersActivity.finish();
                 return;
             case 5:
                 LocationSearchActivity locationSearchActivity = (LocationSearchActivity) this.target;
-                int i6 = LocationSearchActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(locationSearchActivity, "this$0");
                 // 0 is Activity.RESULT_CANCELED, so the caller receives no city from this screen.
                 locationSearchActivity.setResult(0);
@@ -110,7 +107,6 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 return;
             default:
                 RoundTripFragment fragment = (RoundTripFragment) this.target;
-                int i7 = RoundTripFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // An extraCount of 1 blocks a second cabin dialog. The round-trip date result
                 // callback in ResultCallbacks sets it back to 0.

@@ -66,7 +66,6 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                 return;
             case 2:
                 RoundTripAllFlightsActivity roundTripAllFlightsActivity = (RoundTripAllFlightsActivity) this.target;
-                int roundTripDefaultIndex = RoundTripAllFlightsActivity.DEFAULT_INDEX;
                 roundTripAllFlightsActivity.filterMode = 2;
                 roundTripAllFlightsActivity.updateFilterButtons();
                 List roundTripFlights = roundTripAllFlightsActivity.flightOffers;
@@ -84,12 +83,10 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                 return;
             case 3:
                 Dialog dialog = (Dialog) this.target;
-                int hotelOffersDefaultIndex = HotelOffersActivity.DEFAULT_INDEX;
                 dialog.dismiss();
                 return;
             case 4:
                 OneWayFlightFragment oneWayFlightFragment = (OneWayFlightFragment) this.target;
-                int initialState = OneWayFlightFragment.INITIAL_STATE;
                 // pickerTarget below 1 means the passenger picker is not open yet. Setting it to 1
                 // first stops a second tap from opening another dialog.
                 if (oneWayFlightFragment.pickerTarget < 1) {

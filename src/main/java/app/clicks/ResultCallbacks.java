@@ -42,7 +42,6 @@ public final class ResultCallbacks implements OnSuccessListener, ActivityResultC
     public void onActivityResult(Object obj) {
         RoundTripFragment fragment = (RoundTripFragment) this.target;
         ActivityResult result = (ActivityResult) obj;
-        int i = RoundTripFragment.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This is cleared on every result, including a cancel. That lets the guard in the default
         // case of NavigationClickListener2 pass again.

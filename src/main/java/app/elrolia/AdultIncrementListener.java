@@ -33,7 +33,6 @@ public final class AdultIncrementListener implements View.OnClickListener {
         Ref.IntRef children = this.childCounter;
         Ref.IntRef infants = this.infantCounter;
         TextView textView = this.countView;
-        int i = MultiCityFragment.INITIAL_INDEX;
         int adultCount = adults.element;
         // The total is checked before adding, so it can reach 9, e.g. 4 adults, 3 children and 1
         // infant make 8 and allow a fifth adult.

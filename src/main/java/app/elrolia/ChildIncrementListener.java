@@ -32,7 +32,6 @@ public final class ChildIncrementListener implements View.OnClickListener {
         Ref.IntRef children = this.childCounter;
         Ref.IntRef infants = this.infantCounter;
         TextView textView = this.countView;
-        int i = MultiCityFragment.INITIAL_INDEX;
         int adultCount = adults.element;
         int childCount = children.element;
         // The total is checked before adding, so it can reach 9. Children have no tie to adults,

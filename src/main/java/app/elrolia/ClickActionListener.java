@@ -50,7 +50,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0: {
                 MultiCityFragment fragment = (MultiCityFragment) this.target;
                 Dialog dialog = (Dialog) this.extra;
-                int i = MultiCityFragment.INITIAL_INDEX;
                 fragment.cabinClass = "FIRST";
                 ((HotelBinding) fragment.getBinding()).tvClass.setText(fragment.getString(R.string.first_class));
                 dialog.dismiss();
@@ -59,7 +58,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1: {
                 OneWayFlightFragment fragment = (OneWayFlightFragment) this.target;
                 ActivityResultLauncher<Intent> launcher = (ActivityResultLauncher<Intent>) this.extra;
-                int i = OneWayFlightFragment.INITIAL_STATE;
                 // pickerTarget is set to 1 before launching, so repeated taps launch one search
                 // until kind 2 resets it to 0.
                 if (fragment.pickerTarget < 1) {
@@ -83,7 +81,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 2: {
                 OneWayFlightFragment fragment = (OneWayFlightFragment) this.target;
                 Dialog dialog = (Dialog) this.extra;
-                int i = OneWayFlightFragment.INITIAL_STATE;
                 fragment.pickerTarget = 0;
                 fragment.updatePassengers(false, 1, 0, 0);
                 dialog.dismiss();
@@ -92,7 +89,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3: {
                 RoundTripFragment fragment = (RoundTripFragment) this.target;
                 ActivityResultLauncher<Intent> launcher = (ActivityResultLauncher<Intent>) this.extra;
-                int i = RoundTripFragment.ZERO_INDEX;
                 // extraCount guards the calendar the same way: one launch until the default kind
                 // resets it to 0.
                 if (fragment.extraCount < 1) {
@@ -112,7 +108,6 @@ public final class ClickActionListener implements View.OnClickListener {
             default: {
                 RoundTripFragment fragment = (RoundTripFragment) this.target;
                 Dialog dialog = (Dialog) this.extra;
-                int i = RoundTripFragment.ZERO_INDEX;
                 // Clearing extraCount lets kind 3 launch the calendar again.
                 fragment.extraCount = 0;
                 fragment.travelClass = "BUSINESS";

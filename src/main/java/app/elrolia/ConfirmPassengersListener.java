@@ -35,7 +35,6 @@ public final class ConfirmPassengersListener implements View.OnClickListener {
         Ref.IntRef children = this.childCounter;
         Ref.IntRef infants = this.infantCounter;
         Dialog dialog = this.dialog;
-        int i = MultiCityFragment.INITIAL_INDEX;
         // The counts pass through unchanged; only the increment and decrement listeners keep them
         // within limits.
         fragment.setPassengerCounts(true, adults.element, children.element, infants.element);

@@ -23,13 +23,11 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         switch (this.kind) {
             case 0: {
                 MultiCityFragment fragment = this.owner;
-                int i = MultiCityFragment.INITIAL_INDEX;
                 fragment.pickerLaunched = 0;
                 return;
             }
             default: {
                 MultiCityFragment fragment = this.owner;
-                int i = MultiCityFragment.INITIAL_INDEX;
                 fragment.pickerLaunched = 0;
                 return;
             }

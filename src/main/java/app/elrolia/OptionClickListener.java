@@ -43,7 +43,6 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0: {
                 MultiCityFragment fragment = (MultiCityFragment) this.target;
                 Dialog dialog = (Dialog) this.extra;
-                int i = MultiCityFragment.INITIAL_INDEX;
                 fragment.cabinClass = "ECONOMY";
                 ((HotelBinding) fragment.getBinding()).tvClass.setText(fragment.getString(R.string.economy));
                 dialog.dismiss();
@@ -52,7 +51,6 @@ public final class OptionClickListener implements View.OnClickListener {
             case 1: {
                 RoundTripFragment fragment = (RoundTripFragment) this.target;
                 ActivityResultLauncher<Intent> launcher = (ActivityResultLauncher<Intent>) this.extra;
-                int i = RoundTripFragment.ZERO_INDEX;
                 // This shares the extraCount guard with the calendar launch, so only one of the
                 // two pickers opens until it is reset to 0.
                 if (fragment.extraCount < 1) {
@@ -75,7 +73,6 @@ public final class OptionClickListener implements View.OnClickListener {
             default: {
                 Ref.IntRef infants = (Ref.IntRef) this.target;
                 TextView infantText = (TextView) this.extra;
-                int i = RoundTripFragment.ZERO_INDEX;
                 int count = infants.element;
                 // The count never goes below zero; a tap at 0 changes neither the count nor the
                 // text.

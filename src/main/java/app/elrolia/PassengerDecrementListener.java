@@ -30,7 +30,6 @@ public final class PassengerDecrementListener implements View.OnClickListener {
         TextView adultView = this.adultText;
         Ref.IntRef infants = this.infantCounter;
         TextView infantView = this.infantText;
-        int i = MultiCityFragment.INITIAL_INDEX;
         int adultCount = adults.element;
         // At one adult the tap does nothing, so at least one adult always remains.
         if (adultCount > 1) {

@@ -35,7 +35,6 @@ public final class PassengerIncrementListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 TextView textView = this.countView;
-                int i = MultiCityFragment.INITIAL_INDEX;
                 int adults = this.adultCounter.element;
                 int adultsAndChildren = this.childCounter.element + adults;
                 int infants = this.infantCounter.element;
@@ -51,7 +50,6 @@ public final class PassengerIncrementListener implements View.OnClickListener {
             }
             default: {
                 TextView textView = this.countView;
-                int i = RoundTripFragment.ZERO_INDEX;
                 int adults = this.adultCounter.element;
                 // The total is checked before adding, so it can reach 9, e.g. 5+2+1 = 8 still
                 // allows one more adult.

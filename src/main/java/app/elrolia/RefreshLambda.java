@@ -14,7 +14,6 @@ public final class RefreshLambda extends kotlin.jvm.internal.Lambda implements k
     @Override
     public Object invoke() {
         MultiCityFragment multiCityFragment = this.fragment;
-        int i = MultiCityFragment.INITIAL_INDEX;
         multiCityFragment.start();
         return kotlin.Unit.INSTANCE;
     }

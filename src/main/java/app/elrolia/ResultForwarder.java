@@ -198,7 +198,6 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
         switch (this.kind) {
             case 0:
                 MultiCityFragment multiCityFragment = (MultiCityFragment) this.target;
-                int flightType = MultiCityFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(multiCityFragment, "this$0");
                 multiCityFragment.pickerLaunched = 0;
                 // Any other result code leaves the views
@@ -529,7 +528,6 @@ public final class ResultForwarder implements androidx.activity.result.ActivityR
                 return;
             default:
                 RoundTripFragment roundTripFragment = (RoundTripFragment) this.target;
-                int date8 = RoundTripFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(roundTripFragment, "this$0");
                 roundTripFragment.extraCount = 0;
                 if (((ActivityResult) obj).getResultCode() == android.app.Activity.RESULT_OK) {

@@ -19,7 +19,6 @@ public final class SearchAction extends Lambda<Unit> implements Function0<Unit> 
     @Override
     public Unit invoke() {
         RoundTripFragment target = fragment;
-        int state = RoundTripFragment.ZERO_INDEX;
         target.navigateToAllFlights();
         return Unit.INSTANCE;
     }

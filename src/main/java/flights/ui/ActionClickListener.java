@@ -44,7 +44,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 MultiCityAllFlightsActivity activity = (MultiCityAllFlightsActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int i = MultiCityAllFlightsActivity.NO_OFFSET;
                 activity.selectedFilter = 5;
                 activity.updateFilterButtons();
                 List rawOffers = activity.flightOffers;
@@ -68,7 +67,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 RoundTripFlightDetailActivity this$0 = (RoundTripFlightDetailActivity) target;
-                int j = RoundTripFlightDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Dialog dialog = new Dialog(this$0);
                 dialog.setContentView(R.layout.coming_soon_dialog_layout);
@@ -91,7 +89,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 HotelListActivity this$01 = (HotelListActivity) target;
-                int i2 = HotelListActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$01, "this$0");
                 this$01.filterMode = 3;
                 this$01.updateFilterButtons();

@@ -66,7 +66,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 MultiCityAllFlightsActivity activity = (MultiCityAllFlightsActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int i = MultiCityAllFlightsActivity.NO_OFFSET;
                 activity.finish();
                 break;
             case 1:
@@ -94,7 +93,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             case 2:
                 RoundTripAllFlightsActivity this$0 = (RoundTripAllFlightsActivity) target;
-                int i2 = RoundTripAllFlightsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.filterMode = 4;
                 this$0.updateFilterButtons();
@@ -117,13 +115,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             case 3:
                 NewHotelDetailActivity activity2 = (NewHotelDetailActivity) target;
-                int i3 = NewHotelDetailActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();
                 break;
             case 4:
                 MultiCityFragment this$02 = (MultiCityFragment) target;
-                int j = MultiCityFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Guards against a second dialog. pickerLaunched is raised to 1 before anything
                 // else, so further taps do nothing until it drops below 1 again.
@@ -198,7 +194,6 @@ public final class NavigationClickListener implements View.OnClickListener {
 
             default:
                 OneWayFlightFragment this$01 = (OneWayFlightFragment) target;
-                int i6 = OneWayFlightFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(this$01, "this$0");
                 // When isNetworkAvailable is false, no search is attempted and the no-internet
                 // dialog opens instead.

@@ -66,7 +66,6 @@ public final class PassengerClickListener implements View.OnClickListener {
             case 0:
                 MultiCityAllFlightsActivity this$0 = (MultiCityAllFlightsActivity) target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                int i = MultiCityAllFlightsActivity.NO_OFFSET;
                 this$0.finish();
                 break;
             case 1:
@@ -94,7 +93,6 @@ public final class PassengerClickListener implements View.OnClickListener {
                 break;
             case 2:
                 RoundTripAllFlightsActivity this$01 = (RoundTripAllFlightsActivity) target;
-                int i2 = RoundTripAllFlightsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$01, "this$0");
                 // This case uses filterMode 3; NavigationClickListener case 2 sets 4 with a
                 // different ordering.
@@ -121,7 +119,6 @@ public final class PassengerClickListener implements View.OnClickListener {
                 break;
             case 4:
                 MultiCityFragment this$02 = (MultiCityFragment) target;
-                int i3 = MultiCityFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // pickerLaunched at 1 blocks a second passenger dialog until it is lowered again.
                 if (this$02.pickerLaunched < 1) {
@@ -195,7 +192,6 @@ public final class PassengerClickListener implements View.OnClickListener {
                 break;
             default:
                 OneWayFlightFragment this$03 = (OneWayFlightFragment) target;
-                int i6 = OneWayFlightFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // pickerTarget at 1 blocks reopening. This is the same guard as case 4, but on
                 // OneWayFlightFragment's own field.

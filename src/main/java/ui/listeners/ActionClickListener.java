@@ -61,7 +61,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MultiCityFlightDetailActivity multiCityFlightDetailActivity = (MultiCityFlightDetailActivity) this.target;
-                int multiCityIndex = MultiCityFlightDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(multiCityFlightDetailActivity, "this$0");
                 Dialog dialog = new Dialog(multiCityFlightDetailActivity);
                 dialog.setContentView(R.layout.coming_soon_dialog_layout);
@@ -81,7 +80,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Activity roundTripActivity = (RoundTripAllFlightsActivity) this.target;
-                int roundTripIndex = RoundTripAllFlightsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(roundTripActivity, "this$0");
                 roundTripActivity.finish();
                 return;
@@ -100,7 +98,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 RoundTripFragment roundTripFragment = (RoundTripFragment) this.target;
-                int zeroIndex = RoundTripFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(roundTripFragment, "this$0");
                 // Only one dialog opens from repeated taps. extraCount is set to 1 first and
                 // blocks this branch until something lowers it below 1 again.

@@ -123,7 +123,6 @@ public final class ActivityResultCallbacks implements Observer<Object>, androidx
                 // fromJson.
                 MultiCityFragment multiCityFragment = (MultiCityFragment) this.target;
                 androidx.activity.result.ActivityResult departureResult = (androidx.activity.result.ActivityResult) obj;
-                int initialIndex = MultiCityFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(multiCityFragment, "this$0");
                 multiCityFragment.pickerLaunched = 0;
                 if (departureResult.getResultCode() == android.app.Activity.RESULT_OK) {

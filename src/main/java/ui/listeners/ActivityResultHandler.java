@@ -64,7 +64,6 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
             default:
                 MultiCityFragment multiCityFragment = (MultiCityFragment) this.target;
                 androidx.activity.result.ActivityResult destinationResult = (androidx.activity.result.ActivityResult) obj;
-                int initialIndex = MultiCityFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(multiCityFragment, "this$0");
                 multiCityFragment.pickerLaunched = 0;
                 if (destinationResult.getResultCode() == android.app.Activity.RESULT_OK) {

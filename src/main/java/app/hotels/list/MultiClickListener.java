@@ -94,7 +94,6 @@ public final class MultiClickListener
       {
         MultiCityFragment fragment = (MultiCityFragment)modelPortion;
         Dialog dialog = (Dialog)extra;
-        int initialIndex = MultiCityFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         fragment.setPassengerCounts(false, 1, 0, 0);
@@ -107,7 +106,6 @@ public final class MultiClickListener
       {
         Ref.IntRef childCount = (Ref.IntRef)modelPortion;
         TextView countView = (TextView)extra;
-        int zeroIndex = RoundTripFragment.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(childCount, "$childC");
         int count = childCount.element;
         if (count > 0)

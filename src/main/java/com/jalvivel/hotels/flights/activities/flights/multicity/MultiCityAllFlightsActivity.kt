@@ -244,10 +244,8 @@ class MultiCityAllFlightsActivity : BaseActivity<ShimmerScreenBinding>() {
     override fun onDestroy() {
         // Destroy all native ads in the list
         for (item in nativeAds) {
-            if (item is NativeAd) {
-                // Every loaded native ad is reached here, whether inserted into items or not.
-                item.destroy()
-            }
+            // Every loaded native ad is reached here, whether inserted into items or not.
+            item.destroy()
         }
         // Detaching the adapter lets the RecyclerView release it before the activity is destroyed.
         getBinding().recyclerView.adapter = null

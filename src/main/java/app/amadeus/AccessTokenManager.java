@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 
 /**
  * Holds one token per instance. Its HTTP client attaches and refreshes that token on every Amadeus
- * call, including the token request itself.
+ * call; the token request itself goes through it too, but is not retried once refused.
  */
 public final class AccessTokenManager implements TokenProvider {
     public final String clientId;

@@ -27,6 +27,9 @@ public final class AuthHeaderAuthenticator implements Authenticator {
     public Request authenticate(Route route, Response response) throws IOException {
         // Serialized so concurrent failures fetch at most one token at a time.
         synchronized (this) {
+            // A refused token request is not answered with another one, which would be refused in turn.
+            if (response.request().url().encodedPath().endsWith("/oauth2/token"))
+                return null;
             // With a still-valid token, refreshing cannot help, so the only retry is with the held
             // token when this request went out with another one. This also
             // ends retries once a fresh token has failed.

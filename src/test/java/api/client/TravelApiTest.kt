@@ -63,6 +63,7 @@ class TravelApiTest {
         assertNull(refused.fetchToken())
         val error = refused.oneWay() as ApiResult.Error
         assertEquals(401, error.errors.single().status)
+        assertNull(AccessTokenManager(CLIENT_ID, "wrong").fetchAuthorization())
     }
 
     @Test

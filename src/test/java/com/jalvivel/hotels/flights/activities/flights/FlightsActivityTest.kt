@@ -170,6 +170,7 @@ class FlightsActivityTest {
         assertEquals("London Heathrow Airport(LHR)", f.binding.chooseDeparture.text.toString())
         assertEquals(listOf("JFK"), pickAirport(f.binding.arrivalContainer, "new york").map { it.iataCode })
         assertEquals("John F Kennedy International Airport(JFK)", f.binding.chooseArrival.text.toString())
+        assertEquals(listOf("FCO"), pickAirport(f.binding.arrivalContainer, "rome").map { it.iataCode })
     }
 
     @Test fun calendarStartsTodayOrAtTheDepartureAndThePickShowsAsDayAndMonth() {

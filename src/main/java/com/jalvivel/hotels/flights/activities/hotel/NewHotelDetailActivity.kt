@@ -124,7 +124,7 @@ class NewHotelDetailActivity : BaseActivity<LottieListBinding>() {
                 taxesType.text = builderType
                 taxesPrice.text = builderPrice
                 total.text =
-                    NumberFormat.getInstance(Locale.getDefault()).format(price?.total?.toDouble())
+                    price?.total?.toDouble()?.let { NumberFormat.getInstance(Locale.getDefault()).format(it) } ?: "N/A"
                 dialog.findViewById<Button>(R.id.done).setOnClickListener { dialog.dismiss() }
                 dialog.show()
                 dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
@@ -202,8 +202,8 @@ class NewHotelDetailActivity : BaseActivity<LottieListBinding>() {
         }
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
         bannerAdView?.destroy()
-        super.onStop()
+        super.onDestroy()
     }
 }

@@ -295,7 +295,9 @@ class HotelsTest {
         assertEquals(listOf("TLLHR001", date(3), date(6), 2, 1), listOf(intent.getStringExtra("hotelIds"),
             intent.getStringExtra("checkIn"), intent.getStringExtra("checkOut"),
             intent.getIntExtra("guest_count", 0), intent.getIntExtra("room_count", 0)))
-        val detail = Robolectric.buildActivity(NewHotelDetailActivity::class.java, intent).setup().get()
+        AdRequest.noFill = false // the banner loads its ad
+        val screen = Robolectric.buildActivity(NewHotelDetailActivity::class.java, intent).setup()
+        val detail = screen.get()
         await { detail.binding.progressBar.visibility == View.GONE }
         idle(500)
         assertEquals("THAMESIDE HOTEL LONDON", detail.supportActionBar!!.title)
@@ -332,13 +334,24 @@ class HotelsTest {
         // An offer the API sends without price variations: "how much you pay" only says so.
         val plain = Gson().fromJson("""{"available":true,"hotel":{"hotelId":"TLLHR001"},
             "offers":[{"price":{"currency":"USD","total":"10.00"}}]}""", MyHotelOffer.Data::class.java)
+        val noPrice = Gson().fromJson("""{"available":true,"hotel":{"hotelId":"TLLHR001"},"offers":[{}]}""", MyHotelOffer.Data::class.java)
         val adapter = offers.adapter as HotelOffersAdapter
-        adapter.submitList(listOf(plain))
-        await { adapter.currentList.single() === plain }
+        adapter.submitList(listOf(plain, noPrice))
+        await { adapter.currentList.firstOrNull() === plain }
         idle(500)
         assertEquals("N/A Guests", row(offers, 0).text(R.id.guests))
         row(offers, 0).findViewById<View>(R.id.how_much_pay).performClick()
         assertEquals("No Price Variations", toast())
+        // Without a price, the taxes dialog's total says so.
+        offers.scrollToPosition(1)
+        idle()
+        row(offers, 1).findViewById<View>(R.id.total_price).performClick()
+        assertEquals("N/A", dialog().findViewById<TextView>(R.id.total_price).text.toString())
+
+        // Back from the home screen, the banner still shows its ad.
+        screen.pause().stop().restart().start().resume()
+        idle()
+        assertTrue(hasText(detail.binding.frame, "Test ad"))
     }
 
     private fun hasText(view: View, text: String): Boolean = when (view) {

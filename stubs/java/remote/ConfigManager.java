@@ -11,7 +11,7 @@ import abt.AbtException;
 import config.ConfigCache;
 
 public abstract class ConfigManager {
-    public ConfigCache activatedConfigs;
+    public ConfigCache fetchedConfigs;
     public ExperimentsUpdater experimentsUpdater;
 
     public static List<Map<String, String>> toExperimentList(JSONArray experiments) throws JSONException {

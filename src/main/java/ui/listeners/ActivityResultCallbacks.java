@@ -232,10 +232,11 @@ public final class ActivityResultCallbacks implements Observer<Object>, androidx
                 ConfigManager configManager = (ConfigManager) this.target;
                 Objects.requireNonNull(configManager);
                 boolean activated = false;
-                // On success, the in-memory result is cleared and then the file is deleted. Each
-                // step holds only its own lock, and the two locks are never held together.
+                // On success, the fetched configs, now activated, are cleared in memory and then
+                // their file is deleted. Each step holds only its own lock, and the two locks are
+                // never held together.
                 if (result.isSuccessful()) {
-                    ConfigCache cache = configManager.activatedConfigs;
+                    ConfigCache cache = configManager.fetchedConfigs;
                     synchronized (cache) {
                         cache.cachedResult = AsyncResults.completed(null);
                     }
